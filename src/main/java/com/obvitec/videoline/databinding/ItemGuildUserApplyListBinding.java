@@ -1,0 +1,133 @@
+package com.obvitec.videoline.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixnenor.common.level.UserInfoLabelView;
+import com.obvitec.videoline.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binding for item_guild_user_apply_list. It holds the same views as ItemGuildUserListBinding plus
+ * itemBtnAgree and itemBtnRefuse.
+ */
+public final class ItemGuildUserApplyListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView itemBtnAgree;
+
+  @NonNull
+  public final TextView itemBtnRefuse;
+
+  @NonNull
+  public final CircleImageView itemIvAvatar;
+
+  @NonNull
+  public final TextView itemTvName;
+
+  @NonNull
+  public final UserInfoLabelView sexAgeUsa;
+
+  @NonNull
+  public final UserInfoLabelView userLvevlLab;
+
+  private ItemGuildUserApplyListBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView itemBtnAgree, @NonNull TextView itemBtnRefuse,
+      @NonNull CircleImageView itemIvAvatar, @NonNull TextView itemTvName,
+      @NonNull UserInfoLabelView sexAgeUsa, @NonNull UserInfoLabelView userLvevlLab) {
+    this.rootView = rootView;
+    this.itemBtnAgree = itemBtnAgree;
+    this.itemBtnRefuse = itemBtnRefuse;
+    this.itemIvAvatar = itemIvAvatar;
+    this.itemTvName = itemTvName;
+    this.sexAgeUsa = sexAgeUsa;
+    this.userLvevlLab = userLvevlLab;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGuildUserApplyListBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent, so the root's layout_ attributes are not turned into params until the caller adds
+    // the view with its own.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGuildUserApplyListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the returned view is always the layout root. parent must be non-null
+    // when attachToParent is true.
+    View root = inflater.inflate(R.layout.item_guild_user_apply_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGuildUserApplyListBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.item_btn_agree;
+      TextView itemBtnAgree = rootView.findViewById(id);
+      if (itemBtnAgree == null) {
+        break missingId;
+      }
+
+      id = R.id.item_btn_refuse;
+      TextView itemBtnRefuse = rootView.findViewById(id);
+      if (itemBtnRefuse == null) {
+        break missingId;
+      }
+
+      id = R.id.item_iv_avatar;
+      CircleImageView itemIvAvatar = rootView.findViewById(id);
+      if (itemIvAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.item_tv_name;
+      TextView itemTvName = rootView.findViewById(id);
+      if (itemTvName == null) {
+        break missingId;
+      }
+
+      // sexAgeUsa and userLvevlLab share the type UserInfoLabelView. A swap of their ids in the
+      // layout still binds without error.
+      id = R.id.sex_age_usa;
+      UserInfoLabelView sexAgeUsa = rootView.findViewById(id);
+      if (sexAgeUsa == null) {
+        break missingId;
+      }
+
+      id = R.id.user_lvevl_lab;
+      UserInfoLabelView userLvevlLab = rootView.findViewById(id);
+      if (userLvevlLab == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout throws ClassCastException here, after every lookup has
+      // succeeded.
+      return new ItemGuildUserApplyListBinding((LinearLayout) rootView, itemBtnAgree,
+          itemBtnRefuse, itemIvAvatar, itemTvName, sexAgeUsa, userLvevlLab);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,199 @@
+package com.tencent.qcloud.tim.uikit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.obvitec.tencent.qcloud.tim.uikit.component.GridViewInScrollView;
+import com.obvitec.tencent.qcloud.tim.uikit.component.LineControllerView;
+import com.obvitec.tencent.qcloud.tim.uikit.component.TitleBarLayout;
+import com.tencent.qcloud.tim.uikit.R;
+
+/**
+ * Typed access to the twelve views of group_info_layout under a LinearLayout root. bind either
+ * fills every field or throws, so no field is ever null.
+ */
+public final class GroupInfoLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LineControllerView chatToTopSwitch;
+
+  @NonNull
+  public final LineControllerView groupAccount;
+
+  @NonNull
+  public final Button groupDissolveButton;
+
+  @NonNull
+  public final LineControllerView groupIcon;
+
+  @NonNull
+  public final TitleBarLayout groupInfoTitleBar;
+
+  @NonNull
+  public final LineControllerView groupMemberBar;
+
+  @NonNull
+  public final GridViewInScrollView groupMembers;
+
+  @NonNull
+  public final LineControllerView groupName;
+
+  @NonNull
+  public final LineControllerView groupNotice;
+
+  @NonNull
+  public final LineControllerView groupTypeBar;
+
+  @NonNull
+  public final LineControllerView joinTypeBar;
+
+  @NonNull
+  public final LineControllerView selfNicknameBar;
+
+  private GroupInfoLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull LineControllerView chatToTopSwitch, @NonNull LineControllerView groupAccount,
+      @NonNull Button groupDissolveButton, @NonNull LineControllerView groupIcon,
+      @NonNull TitleBarLayout groupInfoTitleBar, @NonNull LineControllerView groupMemberBar,
+      @NonNull GridViewInScrollView groupMembers, @NonNull LineControllerView groupName,
+      @NonNull LineControllerView groupNotice, @NonNull LineControllerView groupTypeBar,
+      @NonNull LineControllerView joinTypeBar, @NonNull LineControllerView selfNicknameBar) {
+    this.rootView = rootView;
+    this.chatToTopSwitch = chatToTopSwitch;
+    this.groupAccount = groupAccount;
+    this.groupDissolveButton = groupDissolveButton;
+    this.groupIcon = groupIcon;
+    this.groupInfoTitleBar = groupInfoTitleBar;
+    this.groupMemberBar = groupMemberBar;
+    this.groupMembers = groupMembers;
+    this.groupName = groupName;
+    this.groupNotice = groupNotice;
+    this.groupTypeBar = groupTypeBar;
+    this.joinTypeBar = joinTypeBar;
+    this.selfNicknameBar = selfNicknameBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GroupInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GroupInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the returned view is the layout root that bind needs. The parent, if
+    // given, only supplies layout params.
+    View root = inflater.inflate(R.layout.group_info_layout, parent, false);
+    // A true flag requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GroupInfoLayoutBinding bind(@NonNull View rootView) {
+    // Holds the ID of the current lookup. Lookups run in the order below and only the first absent
+    // view is reported; for example, with group_icon and group_name both missing, the message
+    // names group_icon.
+    int id;
+    missingId: {
+      id = R.id.chat_to_top_switch;
+      LineControllerView chatToTopSwitch = rootView.findViewById(id);
+      if (chatToTopSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.group_account;
+      LineControllerView groupAccount = rootView.findViewById(id);
+      if (groupAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.group_dissolve_button;
+      // A view with this ID that is not a Button fails with ClassCastException at this assignment,
+      // before the null check.
+      Button groupDissolveButton = rootView.findViewById(id);
+      if (groupDissolveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.group_icon;
+      LineControllerView groupIcon = rootView.findViewById(id);
+      if (groupIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.group_info_title_bar;
+      TitleBarLayout groupInfoTitleBar = rootView.findViewById(id);
+      if (groupInfoTitleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.group_member_bar;
+      LineControllerView groupMemberBar = rootView.findViewById(id);
+      if (groupMemberBar == null) {
+        break missingId;
+      }
+
+      id = R.id.group_members;
+      GridViewInScrollView groupMembers = rootView.findViewById(id);
+      if (groupMembers == null) {
+        break missingId;
+      }
+
+      id = R.id.group_name;
+      LineControllerView groupName = rootView.findViewById(id);
+      if (groupName == null) {
+        break missingId;
+      }
+
+      id = R.id.group_notice;
+      LineControllerView groupNotice = rootView.findViewById(id);
+      if (groupNotice == null) {
+        break missingId;
+      }
+
+      id = R.id.group_type_bar;
+      LineControllerView groupTypeBar = rootView.findViewById(id);
+      if (groupTypeBar == null) {
+        break missingId;
+      }
+
+      id = R.id.join_type_bar;
+      LineControllerView joinTypeBar = rootView.findViewById(id);
+      if (joinTypeBar == null) {
+        break missingId;
+      }
+
+      id = R.id.self_nickname_bar;
+      LineControllerView selfNicknameBar = rootView.findViewById(id);
+      if (selfNicknameBar == null) {
+        break missingId;
+      }
+
+      // Most arguments share the type LineControllerView, so a swapped order would still compile
+      // but bind the wrong views. Keep this order matched to the constructor parameters.
+      return new GroupInfoLayoutBinding((LinearLayout) rootView, chatToTopSwitch, groupAccount,
+          groupDissolveButton, groupIcon, groupInfoTitleBar, groupMemberBar, groupMembers,
+          groupName, groupNotice, groupTypeBar, joinTypeBar, selfNicknameBar);
+    }
+    // The resource name has the package:id/entry form, ending for example in id/group_name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
