@@ -1,0 +1,7 @@
+package com.obvitec.videoline.event;
+
+/**
+ * IM 登录成功
+ */
+public class CuckooOnLoginTimSuccessEvent {
+}

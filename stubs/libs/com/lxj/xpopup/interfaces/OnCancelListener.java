@@ -1,0 +1,8 @@
+/*
+ * Stand-in for XPopup 2.x (com.lxj.xpopup.interfaces.OnCancelListener): cancel button of asConfirm popups.
+ */
+package com.lxj.xpopup.interfaces;
+
+public interface OnCancelListener {
+    void onCancel();
+}

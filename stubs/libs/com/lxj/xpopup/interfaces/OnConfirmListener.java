@@ -1,0 +1,8 @@
+/*
+ * Stand-in for XPopup 2.x (com.lxj.xpopup.interfaces.OnConfirmListener): confirm button of asConfirm / asInputConfirm popups.
+ */
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}
