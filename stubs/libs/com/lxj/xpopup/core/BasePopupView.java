@@ -52,6 +52,11 @@ public abstract class BasePopupView extends FrameLayout {
     /** Where the content sits in the window; each popup kind places it its own way. */
     protected abstract void placeImplView(FrameLayout.LayoutParams params);
 
+    /** The content view (set once the popup has been shown). */
+    public View getPopupImplView() {
+        return mImplView;
+    }
+
     public BasePopupView show() {
         if (popupInfo == null) {
             popupInfo = new PopupInfo();

@@ -9,6 +9,7 @@ package com.chad.library.adapter.base;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -59,7 +60,7 @@ public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void convert(V helper, T item) {
+    protected void convert(@NonNull V helper, T item) {
         BaseItemProvider provider = provider(helper.getItemViewType());
         provider.mContext = helper.itemView.getContext();
         provider.mData = mData;
