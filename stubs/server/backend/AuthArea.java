@@ -37,9 +37,7 @@ final class AuthArea extends Base {
         r.put("/api/config_api/get_cos_config", this::cosConfig);
         r.put("/api/config_api/get_banner", this::banner);
         r.put("/api/share_api/get_poster", this::sharePoster);
-        r.put("/upload", this::upload);
-        r.put("/upload/*", this::upload);
-        r.put("/api/upload", this::upload);
+        r.put("/api/upload_api/upload_file", this::upload);
     }
 
     // ---- config ----
@@ -58,7 +56,7 @@ final class AuthArea extends Base {
         }
         c.put("app_h5", h5);
         c.put("server_time", Store.now());
-        c.put("upload_url", r.base + "/upload");
+        c.put("upload_url", r.base + "/api/upload_api/upload_file");
         return ok("获取成功", "data", c);
     }
 
@@ -309,19 +307,21 @@ final class AuthArea extends Base {
                 "sessionToken", st.newToken(),
                 "startTime", String.valueOf(now),
                 "expiredTime", String.valueOf(now + 1800),
-                "upload_url", r.base + "/upload");
+                "upload_url", r.base + "/api/upload_api/upload_file");
     }
 
     /**
-     * Takes files and answers with their URLs on this server. Multipart bodies keep every file
-     * part; any other body is taken as one file, named by the path after /upload/ or by ?name=.
+     * Takes files and answers with their URLs on this server (data.url is the first). Multipart
+     * bodies keep every file part (field "file", folder "dir"); any other body is taken as one
+     * file named by ?name=. No login is needed: the COS stand-in uploads without uid/token.
      */
     private Object upload(Req r) {
         List<String> urls = new ArrayList<>();
         if (!r.files.isEmpty()) {
-            for (Req.Part p : r.files) urls.add(store(r, p.fileName, p.contentType, p.data));
+            String dir = r.s("dir").replaceAll("[^A-Za-z0-9_-]", "");
+            for (Req.Part p : r.files) urls.add(store(r, (dir.isEmpty() ? "" : dir + "_") + p.fileName, p.contentType, p.data));
         } else if (r.body.length > 0 && !r.contentType.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
-            String name = r.path.startsWith("/upload/") ? r.path.substring(8) : r.s("name", "file.bin");
+            String name = r.s("name", "file.bin");
             urls.add(store(r, name, r.contentType, r.body));
         }
         if (urls.isEmpty()) throw fail("没有收到文件");
@@ -333,7 +333,8 @@ final class AuthArea extends Base {
         if (clean.isEmpty()) clean = "file.bin";
         String key = st.next() + "_" + clean;
         st.files.put(key, data);
-        st.fileTypes.put(key, type == null || type.isEmpty() ? guessType(clean) : type);
+        boolean vague = type == null || type.isEmpty() || type.startsWith("application/octet-stream");
+        st.fileTypes.put(key, vague ? guessType(clean) : type);
         return r.base + "/files/" + key;
     }
 

@@ -98,6 +98,7 @@ abstract class Base {
     // ---- user views ----
 
     boolean busy(User u) {
+        st.expireCalls();
         for (Store.Call c : st.calls.values()) {
             if (c.status <= 1 && (c.from == u.id || c.to == u.id)) return true;
         }
@@ -105,7 +106,7 @@ abstract class Base {
     }
 
     boolean online(User u) {
-        return u.online && Store.now() - u.lastActive < 600;
+        return u.alwaysOnline || (u.online && Store.now() - u.lastActive < 600);
     }
 
     String levelBg(User u) {

@@ -42,6 +42,8 @@ final class MoneyArea extends Base {
 
         r.put("/api/vip_api/get_vip_rule", this::vipRule);
         r.put("/api/vip_api/create_order", this::createOrder);
+        r.put("/api/wallet_api/recharge_rules", this::rechargeRules);
+        r.put("/api/wallet_api/create_recharge_order", this::createRechargeOrder);
 
         r.put("/api/invite_api/get_invite_info", this::inviteInfo);
         r.put("/api/invite_api/get_withdraw_info", this::inviteWithdrawInfo);
@@ -295,10 +297,14 @@ final class MoneyArea extends Base {
         for (Store.Withdraw w : st.withdraws) if (w.uid == me.id && !w.invite) l.add(0, w);
         List<Object> rows = new ArrayList<>();
         for (Store.Withdraw w : page(l, r.page())) {
-            rows.add(Json.o("money", String.valueOf(w.money), "coin", String.valueOf(w.coin), "create_time", time(w.time),
+            rows.add(Json.o("money", money(w.money), "coin", String.valueOf(w.coin), "create_time", time(w.time),
                     "status", String.valueOf(w.status), "type", w.type, "gathering_number", w.account));
         }
         return ok("获取成功", "data", rows);
+    }
+
+    static String money(double m) {
+        return java.math.BigDecimal.valueOf(m).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     private Object getBindAccount(Req r) {
@@ -440,20 +446,54 @@ final class MoneyArea extends Base {
         return ok("获取成功", "vip_time", String.valueOf(left), "pay_list", pays, "vip_rule", rules);
     }
 
+    private Map<String, Object> payMethod(Req r) {
+        for (Map<String, Object> p : st.list("pay_list")) if (Store.str(p, "id").equals(r.s("pay_id"))) return p;
+        throw fail("请选择支付方式");
+    }
+
+    /** An order that waits for a payment the billing stand-in never makes (it answers unpaid). */
+    private Map<String, Object> order(User me, String kind, Map<String, Object> rule, Map<String, Object> pay) {
+        String orderId = kind + Store.now() + st.randomDigits(4);
+        String money = Store.str(rule, "money");
+        String type = Store.str(pay, "type");
+        st.orders.add(Json.o("order_id", orderId, "uid", me.id, "kind", kind, "rule_id", Store.num(rule, "id"),
+                "money", money, "pay_type", type, "status", "unpaid", "time", Store.now()));
+        String info = "1".equals(type)
+                ? "out_trade_no=" + orderId + "&total_amount=" + money
+                : Json.write(Json.o("prepayid", orderId, "noncestr", st.newToken(), "timestamp", String.valueOf(Store.now()), "package", "Sign=WXPay"));
+        return ok("下单成功", "order_id", orderId, "pay", Json.o("is_wap", "0", "post_url", "", "type", type, "pay_info", info));
+    }
+
     private Object createOrder(Req r) {
         User me = me(r);
         Map<String, Object> rule = null;
         for (Map<String, Object> v : st.list("vip_rules")) if (Store.str(v, "id").equals(r.s("rule_id"))) rule = v;
         if (rule == null) throw fail("请选择会员套餐");
-        Map<String, Object> pay = null;
-        for (Map<String, Object> p : st.list("pay_list")) if (Store.str(p, "id").equals(r.s("pay_id"))) pay = p;
-        if (pay == null) throw fail("请选择支付方式");
-        String orderId = "VIP" + Store.now() + st.randomDigits(4);
-        st.orders.add(Json.o("order_id", orderId, "uid", me.id, "rule_id", Store.num(rule, "id"),
-                "money", Store.str(rule, "money"), "pay", Store.str(pay, "type"), "status", "unpaid", "time", Store.now()));
-        return ok("下单成功", "order_id", orderId, "pay", Json.o(
-                "is_wap", "0", "post_url", "", "type", Store.str(pay, "type"),
-                "pay_info", "order_id=" + orderId + "&money=" + Store.str(rule, "money")));
+        return order(me, "VIP", rule, payMethod(r));
+    }
+
+    private Object rechargeRules(Req r) {
+        User me = me(r);
+        List<Object> rules = new ArrayList<>();
+        for (Map<String, Object> v : st.list("recharge_rules")) {
+            rules.add(Json.o("id", Store.str(v, "id"), "money", Store.str(v, "money"), "coin", Store.str(v, "coin"), "give_coin", Store.str(v, "give_coin")));
+        }
+        List<Object> pays = new ArrayList<>();
+        for (Map<String, Object> p : st.list("pay_list")) {
+            pays.add(Json.o("id", Store.str(p, "id"), "pay_name", Store.str(p, "pay_name"), "icon", url(r, Store.str(p, "icon"))));
+        }
+        boolean paidBefore = false;
+        for (Map<String, Object> o : st.orders) if (Store.num(o, "uid") == me.id && "paid".equals(Store.str(o, "status"))) paidBefore = true;
+        return ok("获取成功", "data", Json.o("coin", String.valueOf(me.coin), "recharge_tip", String.valueOf(st.seed.getOrDefault("recharge_tip", "")),
+                "first_recharge_msg", paidBefore || rules.isEmpty() ? "" : "首充享额外赠送", "list", rules, "pay_list", pays));
+    }
+
+    private Object createRechargeOrder(Req r) {
+        User me = me(r);
+        Map<String, Object> rule = null;
+        for (Map<String, Object> v : st.list("recharge_rules")) if (Store.str(v, "id").equals(r.s("rule_id"))) rule = v;
+        if (rule == null) throw fail("请选择充值金额");
+        return order(me, "RC", rule, payMethod(r));
     }
 
     // ---- invite ----
@@ -524,7 +564,7 @@ final class MoneyArea extends Base {
         for (Store.Withdraw w : st.withdraws) if (w.uid == me.id && w.invite) l.add(0, w);
         List<Object> rows = new ArrayList<>();
         for (Store.Withdraw w : page(l, r.page())) {
-            rows.add(Json.o("coin", String.format("%.2f", w.money), "addtime", time(w.time), "type", w.type, "status", String.valueOf(w.status)));
+            rows.add(Json.o("coin", money(w.money), "addtime", time(w.time), "type", w.type, "status", String.valueOf(w.status)));
         }
         return ok("获取成功", "data", rows);
     }

@@ -30,6 +30,7 @@ public final class Server {
 
     /** Thrown by handlers to answer with a code and message. */
     public static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         public final int code;
 
         public Fail(int code, String msg) {
@@ -134,7 +135,6 @@ public final class Server {
             Object answer;
             H h = routes.get(path);
             if (h == null && path.endsWith("/") && path.length() > 1) h = routes.get(path.substring(0, path.length() - 1));
-            if (h == null && path.startsWith("/upload/")) h = routes.get("/upload/*");
             if (h == null) {
                 log(r.method + " " + path + " -> no such path");
                 send(ex, 404, Json.write(Json.o("code", 0, "msg", "no such path: " + path)));
@@ -192,8 +192,27 @@ public final class Server {
         }
     }
 
-    /** /static/<name>.png: a small solid-colour square, the colour taken from the name. */
+    /**
+     * /static/...: a plain page for .html, a small solid-colour PNG (colour taken from the name)
+     * for images; other media (video, sound, animation) are not served.
+     */
     private static void sendPlaceholder(HttpExchange ex, String name) throws IOException {
+        String lower = name.toLowerCase();
+        if (lower.endsWith(".html")) {
+            String title = name.substring(name.lastIndexOf('/') + 1, name.length() - 5);
+            byte[] b = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                    + "</title></head><body><h3>" + title + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ex.sendResponseHeaders(200, b.length);
+            try (OutputStream o = ex.getResponseBody()) {
+                o.write(b);
+            }
+            return;
+        }
+        if (!lower.endsWith(".png") && !lower.endsWith(".jpg")) {
+            send(ex, 404, Json.write(Json.o("code", 0, "msg", "no such file")));
+            return;
+        }
         int rgb = Color.HSBtoRGB((name.hashCode() & 0xffff) / 65535f, 0.45f, 0.9f);
         BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 48; y++) for (int x = 0; x < 48; x++) img.setRGB(x, y, rgb);

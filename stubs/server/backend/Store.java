@@ -149,6 +149,7 @@ public final class Store {
         public int payer;
         public int anchor;
         public boolean match;
+        public long lastSeen;
     }
 
     public static final class Log {
@@ -293,6 +294,20 @@ public final class Store {
         }
     }
 
+    /** Ringing calls nobody answered within a minute, and talks nobody reported on for three minutes, end. */
+    public void expireCalls() {
+        long now = now();
+        for (Call c : calls.values()) {
+            if (c.status == 0 && now - c.created > 60) {
+                c.status = 3;
+                c.end = now;
+            } else if (c.status == 1 && now - Math.max(c.lastSeen, c.start) > 180) {
+                c.status = 2;
+                c.end = Math.max(c.lastSeen, c.start);
+            }
+        }
+    }
+
     public Set<Integer> followingOf(int uid) {
         return following.computeIfAbsent(uid, k -> new LinkedHashSet<>());
     }
@@ -356,6 +371,8 @@ public final class Store {
     /** Spending raises the user level, earning the anchor level; the shown level is the higher one. */
     public void spend(User u, long coins) {
         u.exp += coins;
+        User inviter = u.inviterId == 0 ? null : users.get(u.inviterId);
+        if (inviter != null) inviter.inviteIncome += coins * cfgLong("invite_share_percent", 10) / 100;
         u.level = Math.max(levelOf(u.exp, false), levelOf(u.anchorExp, true));
     }
 
@@ -436,6 +453,7 @@ public final class Store {
             u.coin = num(m, "coin");
             u.income = num(m, "income");
             u.online = num(m, "online") == 1;
+            u.alwaysOnline = u.online;
             u.videoPrice = num(m, "video_price");
             u.audioPrice = num(m, "audio_price");
             u.imageLabel = str(m, "image_label");
@@ -509,6 +527,28 @@ public final class Store {
                     a.cover = a.photos.isEmpty() ? u.avatar : photos.get(a.photos.get(0)).img;
                     albums.put(a.id, a);
                 }
+            }
+        }
+        // Seed evaluations: every seed man has rated every seed anchor once.
+        List<Object> labels = seed.get("evaluate_labels") instanceof List ? (List<Object>) seed.get("evaluate_labels") : new ArrayList<>();
+        int k = 0;
+        for (User a : users.values()) {
+            if (a.isAuth != 1) continue;
+            for (User m : users.values()) {
+                if (m.sex != 1) continue;
+                List<Object> picked = new ArrayList<>();
+                if (!labels.isEmpty()) picked.add(labels.get(k++ % labels.size()));
+                evaluations.add(new LinkedHashMap<>(Map.of("uid", (long) m.id, "to_user_id", (long) a.id,
+                        "star", (long) (4 + k % 2), "labels", picked, "time", t - k * 3600L)));
+            }
+        }
+        // Seed anchors belong to the seed guild; the first of them runs it.
+        Map<String, Object> guild = (Map<String, Object>) seed.get("guild");
+        if (guild != null) {
+            for (User u : users.values()) {
+                if (u.isAuth != 1) continue;
+                u.guildId = num(guild, "id");
+                if (!guild.containsKey("president_id")) guild.put("president_id", (long) u.id);
             }
         }
         // Seed users follow each other in a ring so fans and follows lists are not empty.

@@ -38,6 +38,8 @@ public final class User {
     public int isAuth;
     public long vipEnd;
     public boolean online;
+    /** Seed accounts marked online stay online (nobody drives them). */
+    public boolean alwaysOnline;
     public long lastActive;
     public long createTime;
     public String height = "";
@@ -90,7 +92,7 @@ public final class User {
     public String drawAliName = "";
     public String lastSignDay = "";
     public int signDays;
-    public boolean signDialogClosed;
+    public String signClosedDay = "";
     public long topUntil;
     public boolean matching;
     public String matchType = "";

@@ -204,7 +204,7 @@ final class UserArea extends Base {
         }
         List<Object> imgs = new ArrayList<>();
         for (String i : u.imgs) imgs.add(Json.o("img", url(r, i)));
-        Store.Gift book = st.gifts.get((int) (st.seed.get("book_gift_id") instanceof Number ? ((Number) st.seed.get("book_gift_id")).intValue() : 0));
+        Store.Gift book = st.gifts.get(st.seed.get("book_gift_id") instanceof Number ? ((Number) st.seed.get("book_gift_id")).intValue() : 0);
         int wxPrice = toInt(u.wxPrice, 0);
         d.putAll(Json.o(
                 "distance", distance(me, u),

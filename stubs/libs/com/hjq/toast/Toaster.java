@@ -68,12 +68,9 @@ public final class Toaster {
         }
     }
 
+    /** A string resource; a number that is no resource is shown as the number. */
     public static void debugShow(int id) {
         debugShow(string(id));
-    }
-
-    public static void debugShow(Object object) {
-        debugShow(object != null ? object.toString() : null);
     }
 
     private static CharSequence string(int id) {

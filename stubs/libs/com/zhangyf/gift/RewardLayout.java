@@ -12,6 +12,7 @@ package com.zhangyf.gift;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AnimationSet;
@@ -68,6 +69,9 @@ public class RewardLayout extends LinearLayout {
                 row.restartTimer();
                 return;
             }
+        }
+        if (mItemLayout == 0) {
+            Log.w("RewardLayout", "no row layout: set android:layout on the RewardLayout tag");
         }
         if (activeRows() < mMaxRows && mItemLayout != 0) {
             showRow(bean);

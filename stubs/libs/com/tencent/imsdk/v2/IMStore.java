@@ -244,6 +244,33 @@ final class IMStore {
         }
     }
 
+    /** Empties owner's history with peer (the conversation stays); false when there is none. */
+    static boolean clearHistory(String owner, String peer) {
+        synchronized (LOCK) {
+            Map<String, List<V2TIMMessage>> byPeer = boxes.get(owner);
+            List<V2TIMMessage> list = byPeer == null ? null : byPeer.get(peer);
+            if (list == null) return false;
+            list.clear();
+            return true;
+        }
+    }
+
+    /** Removes the message with msgID from owner's history with peer; true when it was there. */
+    static boolean deleteMessage(String owner, String peer, String msgID) {
+        synchronized (LOCK) {
+            Map<String, List<V2TIMMessage>> byPeer = boxes.get(owner);
+            List<V2TIMMessage> list = byPeer == null ? null : byPeer.get(peer);
+            if (list == null || msgID == null) return false;
+            for (int i = 0; i < list.size(); i++) {
+                if (msgID.equals(list.get(i).msgID)) {
+                    list.remove(i);
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
     /** Marks the peer's messages to owner read; true when any was unread. */
     static boolean markRead(String owner, String peer) {
         synchronized (LOCK) {

@@ -2,6 +2,9 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMFriendInfo {
+    public static final int V2TIM_FRIEND_TYPE_SINGLE = 1;
+    public static final int V2TIM_FRIEND_TYPE_BOTH = 2;
+
     private String userID;
     private String friendRemark;
     private V2TIMUserFullInfo userProfile;

@@ -72,6 +72,28 @@ public class V2TIMFriendshipManager {
         IMStore.succeed(callback, result);
     }
 
+    /** Removes the users from the logged-in user's friends (deleteType is not told apart here). */
+    public void deleteFromFriendList(List<String> userIDList, int deleteType, V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {
+        String me = IMStore.user();
+        if (me == null) {
+            IMStore.fail(callback, IMStore.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        if (userIDList == null || userIDList.isEmpty()) {
+            IMStore.fail(callback, IMStore.ERR_INVALID_PARAMETERS, "userIDList is empty");
+            return;
+        }
+        List<V2TIMFriendOperationResult> results = new ArrayList<>();
+        synchronized (IMStore.LOCK) {
+            Map<String, V2TIMFriendInfo> f = IMStore.friendsOf(me);
+            for (String id : userIDList) {
+                if (f.remove(id) != null) results.add(new V2TIMFriendOperationResult(id, 0, "OK"));
+                else results.add(new V2TIMFriendOperationResult(id, IMStore.ERR_NOT_FRIEND, "not a friend"));
+            }
+        }
+        IMStore.succeed(callback, results);
+    }
+
     public void addToBlackList(List<String> userIDList, V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {
         changeBlackList(userIDList, true, callback);
     }

@@ -1,6 +1,7 @@
 // Stand-in for Tencent IM SDK V2 (com.tencent.imsdk.v2.V2TIMMessageManager): creates text,
 // custom and sound messages, sends C2C messages into the in-process store (IMStore), gives the
-// history of a conversation and marks it read. Results come back on the main thread.
+// history of a conversation, marks it read, clears it and deletes single messages. Results come
+// back on the main thread.
 package com.tencent.imsdk.v2;
 
 import java.io.File;
@@ -115,5 +116,40 @@ public class V2TIMMessageManager {
         boolean changed = IMStore.markRead(me, userID);
         IMStore.succeed(callback);
         if (changed) IMStore.notifyConversation(me, userID, false, true);
+    }
+
+    /** Empties the history with userID; the conversation stays, its last message becomes none. */
+    public void clearC2CHistoryMessage(String userID, V2TIMCallback callback) {
+        String me = IMStore.user();
+        if (me == null) {
+            IMStore.fail(callback, IMStore.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        if (userID == null || userID.isEmpty()) {
+            IMStore.fail(callback, IMStore.ERR_INVALID_PARAMETERS, "userID is empty");
+            return;
+        }
+        boolean had = IMStore.clearHistory(me, userID);
+        IMStore.succeed(callback);
+        if (had) IMStore.notifyConversation(me, userID, false, true);
+    }
+
+    /** Deletes the messages from the logged-in user's side of their conversations. */
+    public void deleteMessages(List<V2TIMMessage> messages, V2TIMCallback callback) {
+        String me = IMStore.user();
+        if (me == null) {
+            IMStore.fail(callback, IMStore.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        if (messages == null || messages.isEmpty()) {
+            IMStore.fail(callback, IMStore.ERR_INVALID_PARAMETERS, "messages is empty");
+            return;
+        }
+        for (V2TIMMessage m : messages) {
+            if (m != null && m.userID != null && IMStore.deleteMessage(me, m.userID, m.msgID)) {
+                IMStore.notifyConversation(me, m.userID, false, true);
+            }
+        }
+        IMStore.succeed(callback);
     }
 }

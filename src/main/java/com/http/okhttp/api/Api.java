@@ -1865,4 +1865,15 @@ public class Api {
         request.execute(callback);
     }
 
+    //通话按分钟扣费（每分钟开始时扣一次）
+    //回复 JsonRequestDoVideoCallTimeCharging：code 1 已扣费；10002 余额不足（挂断）；
+    //10003 已扣费但余额不够下一分钟（提示充值）；10004 通话记录不存在；10005 通话已被服务端结束
+    public static void doVideoCallTimeCharging(String channelId, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/video_call_api/time_charging")
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken())
+                .params("channel_id", channelId)
+                .tag("doVideoCallTimeCharging").cacheMode(CacheMode.DEFAULT);
+        request.execute(callback);
+    }
 }

@@ -1,6 +1,7 @@
 package com.obvitec.videoline.base;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.Toaster;
 import com.http.okhttp.base.SaveData;
@@ -203,6 +205,23 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         for (int vId : viewId) {
             view.findViewById(vId).setOnClickListener(this);
         }
+    }
+
+    protected void goActivity(Context context, Class<?> cls) {
+        startActivity(new Intent(context, cls));
+    }
+
+    /**
+     * 打开页面，title 放在 extra "title"
+     */
+    protected void goActivity(Context context, Class<?> cls, String title) {
+        Intent intent = new Intent(context, cls);
+        intent.putExtra("title", title);
+        startActivity(intent);
+    }
+
+    protected void log(String value) {
+        LogUtils.i(value);
     }
 
     protected void showToastMsg(Context context, String msg) {

@@ -19,7 +19,7 @@ public class TransTitleBar_ViewBinding implements Unbinder {
     public TransTitleBar_ViewBinding(TransTitleBar target, View source) {
         this.target = target;
         // Throws if title_tv is missing from the source tree.
-        target.ti = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'ti'", TextView.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleText'", TextView.class);
     }
 
     @Override
@@ -28,6 +28,6 @@ public class TransTitleBar_ViewBinding implements Unbinder {
         // A second unbind throws instead of silently doing nothing.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-        target.ti = null;
+        target.titleText = null;
     }
 }

@@ -10,6 +10,10 @@ public class EnterRecordAudioEntity {
     private int deaution;
     private SourceType sourceType;
 
+    public String getAudioPath() {
+        return audioPath;
+    }
+
     public void setAudioPath(String audioPath) {
         this.audioPath = audioPath;
     }
@@ -17,6 +21,10 @@ public class EnterRecordAudioEntity {
     /**
      * Length of the recording in milliseconds.
      */
+    public int getDeaution() {
+        return deaution;
+    }
+
     public void setDeaution(int deaution) {
         this.deaution = deaution;
     }

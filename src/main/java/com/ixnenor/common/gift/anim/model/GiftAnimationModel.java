@@ -40,8 +40,16 @@ public class GiftAnimationModel implements Cloneable {
         this.userNickname = userNickname;
     }
 
+    public String getToUserAvatar() {
+        return toUserAvatar;
+    }
+
     public void setToUserAvatar(String toUserAvatar) {
         this.toUserAvatar = toUserAvatar;
+    }
+
+    public String getToUserNickname() {
+        return toUserNickname;
     }
 
     public void setToUserNickname(String toUserNickname) {

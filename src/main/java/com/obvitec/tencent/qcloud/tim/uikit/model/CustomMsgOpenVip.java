@@ -1,0 +1,11 @@
+package com.obvitec.tencent.qcloud.tim.uikit.model;
+
+/**
+ * 开通 VIP 的全站消息（type 778）。
+ */
+public class CustomMsgOpenVip extends CustomMsg {
+
+    public CustomMsgOpenVip() {
+        setType(778);
+    }
+}

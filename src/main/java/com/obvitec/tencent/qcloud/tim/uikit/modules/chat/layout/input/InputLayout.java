@@ -1,0 +1,213 @@
+package com.obvitec.tencent.qcloud.tim.uikit.modules.chat.layout.input;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixnenor.common.gift.BaseWhiteGiftFragment;
+import com.ixnenor.common.gift.model.JsonRequestDoPrivateSendGif;
+import com.ixnenor.common.model.QuickTalkMsgModel;
+import com.obvitec.tencent.qcloud.tim.uikit.adapter.QuickTalkTextAdapter;
+import com.obvitec.tencent.qcloud.tim.uikit.base.Common;
+import com.obvitec.tencent.qcloud.tim.uikit.model.CustomMsgPrivateGift;
+import com.obvitec.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.obvitec.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.obvitec.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
+import com.tencent.qcloud.tim.uikit.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 聊天输入区：文字输入和发送、快捷用语、送礼物、发起语音/视频通话。
+ * 发送交给 MessageHandler（ChatLayout），发送成功后由 ChatLayout 调 onMessageSent 通知
+ * OnMessageSendSuccessListener。
+ */
+public class InputLayout extends LinearLayout implements View.OnClickListener {
+
+    /** 送礼接口的场景：私聊 */
+    private static final String GIFT_SEND_TYPE_CHAT = "3";
+    /** 通话类型：1 语音，2 视频 */
+    private static final int CALL_TYPE_VOICE = 1;
+    private static final int CALL_TYPE_VIDEO = 2;
+
+    private EditText mTextInput;
+    private View mMoreGroups;
+    private View mVoiceInputSwitch;
+    private RecyclerView mQuickTalkList;
+
+    private Activity mActivity;
+    private ChatInfo mChatInfo;
+    private MessageHandler mMessageHandler;
+    private OnMessageSendSuccessListener mSendSuccessListener;
+    private ChatInputSendGiftListener mSendGiftListener;
+
+    public InputLayout(Context context) {
+        super(context);
+        init();
+    }
+
+    public InputLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public InputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        setOrientation(VERTICAL);
+        inflate(getContext(), R.layout.chat_input_layout, this);
+        mTextInput = findViewById(R.id.chat_message_input);
+        mMoreGroups = findViewById(R.id.more_groups);
+        mVoiceInputSwitch = findViewById(R.id.voice_input_switch);
+        mQuickTalkList = findViewById(R.id.rv_quick_talk_text);
+        findViewById(R.id.send_btn).setOnClickListener(this);
+        findViewById(R.id.iv_video_call).setOnClickListener(this);
+        findViewById(R.id.iv_voice_call).setOnClickListener(this);
+        findViewById(R.id.send_gift_iv).setOnClickListener(this);
+        mQuickTalkList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        mQuickTalkList.setVisibility(GONE);
+    }
+
+    /**
+     * 设置聊天对象；activity 用来打开礼物面板和发起通话
+     */
+    public void setChatInfo(Activity activity, ChatInfo chatInfo) {
+        mActivity = activity;
+        mChatInfo = chatInfo;
+        final List<QuickTalkMsgModel> scripts = chatInfo == null || chatInfo.getScript_list() == null
+                ? new ArrayList<QuickTalkMsgModel>() : chatInfo.getScript_list();
+        if (scripts.isEmpty()) {
+            mQuickTalkList.setVisibility(GONE);
+            return;
+        }
+        QuickTalkTextAdapter adapter = new QuickTalkTextAdapter(scripts);
+        // 点快捷用语填进输入框
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
+                QuickTalkMsgModel item = scripts.get(position);
+                mTextInput.setText(item.getMsg());
+                mTextInput.setSelection(mTextInput.getText().length());
+            }
+        });
+        mQuickTalkList.setAdapter(adapter);
+        mQuickTalkList.setVisibility(VISIBLE);
+    }
+
+    /**
+     * 禁用（隐藏）语音和“更多”（图片等）入口
+     */
+    public void disableMoreMessageMenu(boolean disable) {
+        mMoreGroups.setVisibility(disable ? GONE : VISIBLE);
+        mVoiceInputSwitch.setVisibility(disable ? GONE : VISIBLE);
+    }
+
+    public void setMessageHandler(MessageHandler handler) {
+        mMessageHandler = handler;
+    }
+
+    public void setOnMessageSendSuccessListener(OnMessageSendSuccessListener listener) {
+        mSendSuccessListener = listener;
+    }
+
+    public void setChatInputSendGiftListener(ChatInputSendGiftListener listener) {
+        mSendGiftListener = listener;
+    }
+
+    /**
+     * 消息发送成功（ChatLayout 调用）
+     */
+    public void onMessageSent(MessageInfo messageInfo) {
+        if (mSendSuccessListener != null) {
+            mSendSuccessListener.onMessageSendSuccess(messageInfo.getMsgType(), isPaidMessage());
+        }
+    }
+
+    private boolean isPaidMessage() {
+        return mChatInfo != null && mChatInfo.getIsPay() == 1;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.send_btn) {
+            sendText();
+        } else if (id == R.id.iv_video_call) {
+            call(CALL_TYPE_VIDEO);
+        } else if (id == R.id.iv_voice_call) {
+            call(CALL_TYPE_VOICE);
+        } else if (id == R.id.send_gift_iv) {
+            showGiftPanel();
+        }
+    }
+
+    private void sendText() {
+        String text = mTextInput.getText().toString();
+        if (MessageInfoUtil.isEmptyText(text) || mMessageHandler == null) {
+            return;
+        }
+        mMessageHandler.sendMessage(MessageInfoUtil.buildTextMessage(text));
+        mTextInput.setText("");
+    }
+
+    private void call(int callType) {
+        if (mChatInfo == null) {
+            return;
+        }
+        Common.callVideo(mActivity != null ? mActivity : getContext(), mChatInfo.getId(), callType);
+    }
+
+    /**
+     * 礼物面板：送出后把礼物作为自定义消息交给 ChatInputSendGiftListener（没有时直接发送）
+     */
+    private void showGiftPanel() {
+        if (mChatInfo == null || !(mActivity instanceof FragmentActivity)) {
+            return;
+        }
+        final BaseWhiteGiftFragment giftFragment = new BaseWhiteGiftFragment(mActivity, mChatInfo.getId(), GIFT_SEND_TYPE_CHAT);
+        giftFragment.setDoSendGiftListen(new BaseWhiteGiftFragment.DoSendGiftListen() {
+            @Override
+            public void onSuccess(JsonRequestDoPrivateSendGif data) {
+                giftFragment.dismiss();
+                CustomMsgPrivateGift gift = new CustomMsgPrivateGift();
+                gift.fillData(data.getSend());
+                MessageInfo messageInfo = MessageInfoUtil.buildCustomMessage(JSON.toJSONString(gift));
+                if (mSendGiftListener != null) {
+                    mSendGiftListener.sendGiftMsgListener(messageInfo, data.getSend(), isPaidMessage());
+                } else if (mMessageHandler != null) {
+                    mMessageHandler.sendMessage(messageInfo);
+                }
+            }
+        });
+        giftFragment.show(((FragmentActivity) mActivity).getSupportFragmentManager(), "ChatGiftFragment");
+    }
+
+    public interface MessageHandler {
+        void sendMessage(MessageInfo msg);
+    }
+
+    public interface OnMessageSendSuccessListener {
+        /**
+         * @param messageType   MessageInfo 的消息类型
+         * @param isPaidMessage 是否收费私信
+         */
+        void onMessageSendSuccess(int messageType, boolean isPaidMessage);
+    }
+
+    public interface ChatInputSendGiftListener {
+        void sendGiftMsgListener(MessageInfo messageInfo, JsonRequestDoPrivateSendGif.SendBean bean, boolean isPaidMessage);
+    }
+}

@@ -1,0 +1,136 @@
+package com.obvitec.videoline;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives the app as Android would under Robolectric: starts the activities the app asks for,
+ * lets the main looper and the clock run while answers come back from the backend stand-in,
+ * and describes the screen on top (activity or dialog and the texts it shows).
+ */
+public class Screens {
+
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private String last = "";
+
+    /** Starts the manifest's launcher activity. */
+    public Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+            started.add(c);
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no activity " + intent.getComponent(), e);
+        }
+    }
+
+    /** Runs the main looper for the given app time, in small steps, starting what the app starts. */
+    public void run(Duration time) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (long t = 0; t < time.toMillis(); t += 50) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null) {
+                    start(next);
+                }
+            }
+        }
+    }
+
+    /** The activity on top: the last one started that has not finished. */
+    public Activity top() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity a = started.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** The dialog on top of the screen, if one shows. */
+    public Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** "Activity | dialog: texts" of what shows now. */
+    public String describe() {
+        Activity a = top();
+        StringBuilder sb = new StringBuilder(a == null ? "(no activity)" : a.getClass().getSimpleName());
+        if (a != null) {
+            sb.append(": ").append(texts(a.getWindow().getDecorView()));
+        }
+        Dialog d = dialog();
+        if (d != null && d.getWindow() != null) {
+            sb.append("\n  dialog ").append(d.getClass().getSimpleName()).append(": ")
+                    .append(texts(d.getWindow().getDecorView()));
+        }
+        return sb.toString();
+    }
+
+    /** Prints the screen when it changed since the last print. */
+    public void print() {
+        String now = describe();
+        if (!now.equals(last)) {
+            System.out.println("== " + now);
+            last = now;
+        }
+    }
+
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) {
+                out.add(t.toString());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+}
