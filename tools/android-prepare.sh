@@ -10,7 +10,7 @@ mkdir -p $T/aar $T/classes $T/test-classes $T/generated-sources/r $T/rtxt
 
 # 1. AARs: classes.jar and libs/*.jar go into the output folders, first on every class path.
 unpack() { # list-file output-folder
-  tr ':' '\n' < "$1" | while read -r aar; do
+  { tr ":" "\n" < "$1"; echo; } | while read -r aar; do
     [ -n "$aar" ] || continue
     d=$T/aar/$(basename "$aar" .aar)
     if [ ! -e "$d/.done" ]; then
@@ -32,6 +32,7 @@ unpack $T/aars-test-only.cp $T/test-classes > /dev/null
 RES=(-S src/main/res)
 while read -r d; do
   [ -d "$d/res" ] || continue
+  case "$d" in */support-compat-28*|*/support-fragment-28*) continue ;; esac
   if [ ! -e "$d/.res-fixed" ]; then
     find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E \
       -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
@@ -57,6 +58,7 @@ for p in com.example.common com.tencent.qcloud.tim.uikit; do
 done
 while read -r d; do
   [ -s "$d/R.txt" ] || continue
+  case "$d" in */support-compat-28*|*/support-fragment-28*) continue ;; esac
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   cat "$d/R.txt" >> "$T/rtxt/lib-$pkg.txt.tmp"
 done < $T/aar-main-dirs.txt

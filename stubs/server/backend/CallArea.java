@@ -205,17 +205,30 @@ final class CallArea extends Base {
         return ok("ok");
     }
 
+    /**
+     * The running totals of a call in progress, and the final ones of a connected call that ended
+     * (the end screen reads them): call coins and gift coins (spent by the payer, earned by the
+     * anchor) and the talk time.
+     */
     private Object timeInfo(Req r) {
         User me = me(r);
         Store.Call c = call(r, me);
         if (!settle(c)) return err(NO_MONEY, "余额不足，通话已结束");
-        if (c.status != 1) throw fail("通话已结束");
+        if (c.status != 1 && !(c.status == 2 && c.start > 0)) throw fail("通话已结束");
         User payer = st.users.get(c.payer);
         long earned = c.charged * st.cfgLong("call_income_ratio", 50) / 100;
+        long gifts = 0;
+        for (Store.GiftLog g : st.giftLogs) {
+            if (!c.channel.equals(g.channel)) continue;
+            if (g.from == me.id) gifts += g.coin;
+            else if (g.to == me.id) gifts += g.coin * st.cfgLong("gift_income_ratio", 50) / 100;
+        }
+        long end = c.status == 1 ? Store.now() : c.end;
         return ok("获取成功",
                 "video_call_total_coin", String.valueOf(me.id == c.anchor ? earned : c.charged),
                 "user_coin", String.valueOf(payer == null ? 0 : payer.coin),
-                "call_time", String.valueOf(Store.now() - c.start));
+                "gift_total_coin", String.valueOf(gifts),
+                "call_time", clock(Math.max(0, end - c.start)));
     }
 
     /**

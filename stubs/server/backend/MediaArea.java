@@ -1,6 +1,6 @@
 // Backend stand-in (replaces the app's unreachable HTTP backend): albums and private photos,
-// dynamics (list, like, comment) and short videos (upload, drafts, list, like, buy, comment,
-// share); JDK only.
+// dynamics (publish, list, like, comment) and short videos (upload, drafts, review state, list,
+// like, buy, comment, share, delete); JDK only.
 package backend;
 
 import java.util.ArrayList;
@@ -42,6 +42,9 @@ final class MediaArea extends Base {
         r.put("/api/dynamic_api/near_list", q -> dynamicList(q, "near"));
         r.put("/api/dynamic_api/user_list", q -> dynamicList(q, "user"));
         r.put("/api/dynamic_api/like_list", q -> dynamicList(q, "liked"));
+        r.put("/api/dynamic_api/follow_list", q -> dynamicList(q, "follow"));
+        r.put("/api/dynamic_api/recommend_list", q -> dynamicList(q, "recommend"));
+        r.put("/api/dynamic_api/push_dynamic", this::pushDynamic);
         r.put("/api/dynamic_api/get_dynamic", this::getDynamic);
         r.put("/api/dynamic_api/do_like", this::likeDynamic);
         r.put("/api/dynamic_api/comment_list", this::dynamicComments);
@@ -63,6 +66,7 @@ final class MediaArea extends Base {
         r.put("/api/video_api/check_coin", this::checkCoin);
         r.put("/api/video_api/upload_video", q -> uploadVideo(q, true));
         r.put("/api/video_api/save_draft", q -> uploadVideo(q, false));
+        r.put("/api/video_api/del_video", this::delVideo);
     }
 
     /** Moves coins from buyer to seller (seller gets the configured share as income). */
@@ -377,17 +381,48 @@ final class MediaArea extends Base {
             if (u == null || u.deleted || st.blocked(d.uid, me.id)) continue;
             if ("user".equals(kind) && d.uid != owner) continue;
             if ("liked".equals(kind) && !d.likes.contains(me.id)) continue;
-            if ("near".equals(kind) && st.blocked(me.id, d.uid)) continue;
+            if ("follow".equals(kind) && !st.follows(me.id, d.uid)) continue;
+            if (("near".equals(kind) || "follow".equals(kind) || "recommend".equals(kind)) && st.blocked(me.id, d.uid)) continue;
             l.add(d);
         }
         if ("near".equals(kind) && !me.city.isEmpty()) {
             l.sort(Comparator.comparingInt((Store.Dynamic d) -> me.city.equals(d.city) ? 0 : 1).thenComparing(d -> -d.time));
+        } else if ("recommend".equals(kind)) {
+            // Most liked and commented first.
+            l.sort(Comparator.comparingInt((Store.Dynamic d) -> -(d.likes.size() * 3 + d.comments.size() * 2)).thenComparing(d -> -d.time));
         } else {
             l.sort(Comparator.comparingLong((Store.Dynamic d) -> d.time).reversed());
         }
         List<Object> rows = new ArrayList<>();
         for (Store.Dynamic d : page(l, r.page())) rows.add(dynamicRow(r, d));
         return ok("获取成功", "list", rows, "data", rows);
+    }
+
+    /** A new moment: text, pictures (comma list), a video with its cover, or a voice clip. */
+    private Object pushDynamic(Req r) {
+        User me = me(r);
+        if ("1".equals(st.cfgStr("dynamic_release_type")) && !me.anchor()) throw fail("认证主播才能发布动态");
+        String content = r.s("msg_content");
+        List<String> imgs = split(r.s("imgs"));
+        String video = r.s("video_url");
+        String audio = r.s("audio_file");
+        if (content.isEmpty() && imgs.isEmpty() && video.isEmpty() && audio.isEmpty()) throw fail("请输入内容或选择图片");
+        if (content.length() > 500) throw fail("动态内容最多500字");
+        if (imgs.size() > 9) throw fail("最多上传9张图片");
+        Store.Dynamic d = new Store.Dynamic();
+        d.id = st.next();
+        d.uid = me.id;
+        d.content = content;
+        d.imgs.addAll(imgs);
+        d.videoUrl = video;
+        d.coverUrl = r.s("cover_url");
+        d.audioFile = audio;
+        d.duration = audio.isEmpty() ? "0" : r.s("audio_time", "0");
+        d.city = r.s("city", me.city);
+        d.time = Store.now();
+        st.dynamics.put(d.id, d);
+        UserArea.taskDone(st, me, "dynamic");
+        return ok("发布成功", "id", String.valueOf(d.id));
     }
 
     private Object getDynamic(Req r) {
@@ -442,15 +477,25 @@ final class MediaArea extends Base {
 
     // ---- videos ----
 
-    Map<String, Object> videoRow(Req r, Store.Video v) {
+    /** A paid video the viewer neither owns nor bought. */
+    static boolean locked(User viewer, Store.Video v) {
+        return v.coin > 0 && (viewer == null || (viewer.id != v.uid && !v.buyers.contains(viewer.id)));
+    }
+
+    /** Seen by everyone: published and approved. */
+    static boolean visible(Store.Video v) {
+        return !v.draft && v.review == 1;
+    }
+
+    /**
+     * The app reads "type" as the review state (0 pending, 2 rejected) and "status" 2 as a locked
+     * video (masked, blurred cover); drafts is the draft-box count, set on its row only.
+     */
+    Map<String, Object> videoRow(Req r, Store.Video v, int drafts) {
         User u = st.users.get(v.uid);
-        int drafts = 0;
-        if (r.me != null && r.me.id == v.uid) {
-            for (Store.Video x : st.videos.values()) if (x.uid == v.uid && x.status == 0) drafts++;
-        }
         return Json.o("id", String.valueOf(v.id), "uid", String.valueOf(v.uid), "title", v.title,
-                "img", url(r, v.img), "video_url", url(r, v.videoUrl), "type", String.valueOf(v.type),
-                "status", String.valueOf(v.status), "coin", String.valueOf(v.coin), "viewed", String.valueOf(v.viewed),
+                "img", url(r, v.img), "video_url", url(r, v.videoUrl), "type", String.valueOf(v.review),
+                "status", locked(r.me, v) ? "2" : "1", "coin", String.valueOf(v.coin), "viewed", String.valueOf(v.viewed),
                 "share", String.valueOf(v.share), "follow_num", String.valueOf(v.likes.size()),
                 "reply_num", String.valueOf(v.comments.size()), "video_time", v.videoTime,
                 "is_buy", r.me != null && (v.buyers.contains(r.me.id) || v.uid == r.me.id) ? 1 : 0,
@@ -464,16 +509,28 @@ final class MediaArea extends Base {
         return v;
     }
 
-    /** type: near, reference, latest, attention, other (to_user_id's videos). */
+    /**
+     * type: near, reference, latest, attention, other (to_user_id's videos). My own list also
+     * holds my videos under review or rejected, and starts with the draft-box row when I have drafts.
+     */
     private Object videoList(Req r) {
         User me = me(r);
         String type = r.s("type", "latest");
         int owner = "other".equals(type) ? target(r, "to_user_id").id : 0;
+        boolean mine = owner == me.id;
         String city = r.s("city", me.city);
         List<Store.Video> l = new ArrayList<>();
+        Store.Video draftBox = null;
+        int drafts = 0;
         for (Store.Video v : st.videos.values()) {
             User u = st.users.get(v.uid);
-            if (u == null || u.deleted || v.status != 1 || st.blocked(v.uid, me.id)) continue;
+            if (mine && v.uid == me.id && v.draft) {
+                drafts++;
+                if (draftBox == null || v.time >= draftBox.time) draftBox = v;
+                continue;
+            }
+            if (u == null || u.deleted || v.draft || st.blocked(v.uid, me.id)) continue;
+            if (v.review != 1 && !(mine && v.uid == me.id)) continue;
             if ("other".equals(type) && v.uid != owner) continue;
             if ("attention".equals(type) && !st.follows(me.id, v.uid)) continue;
             l.add(v);
@@ -488,8 +545,9 @@ final class MediaArea extends Base {
             default:
                 l.sort(Comparator.comparingLong((Store.Video v) -> v.time).reversed());
         }
+        if (draftBox != null) l.add(0, draftBox);
         List<Object> rows = new ArrayList<>();
-        for (Store.Video v : page(l, r.page())) rows.add(videoRow(r, v));
+        for (Store.Video v : page(l, r.page())) rows.add(videoRow(r, v, v == draftBox ? drafts : 0));
         return ok("获取成功", "data", rows);
     }
 
@@ -497,12 +555,12 @@ final class MediaArea extends Base {
         User me = me(r);
         List<Store.Video> l = new ArrayList<>();
         for (Store.Video v : st.videos.values()) {
-            if (v.status != 1) continue;
+            if (!visible(v)) continue;
             if ("buy".equals(kind) ? v.buyers.contains(me.id) : v.likes.contains(me.id)) l.add(v);
         }
         l.sort(Comparator.comparingLong((Store.Video v) -> v.time).reversed());
         List<Object> rows = new ArrayList<>();
-        for (Store.Video v : page(l, r.page())) rows.add(videoRow(r, v));
+        for (Store.Video v : page(l, r.page())) rows.add(videoRow(r, v, 0));
         return ok("获取成功", "data", rows);
     }
 
@@ -512,9 +570,9 @@ final class MediaArea extends Base {
         List<Object> rows = new ArrayList<>();
         for (Store.Video v : st.videos.values()) {
             User u = st.users.get(v.uid);
-            if (v.status != 1 || u == null || u.deleted || st.blocked(v.uid, me.id)) continue;
+            if (!visible(v) || u == null || u.deleted || st.blocked(v.uid, me.id)) continue;
             if (!key.isEmpty() && !v.title.contains(key) && !u.nickname.contains(key)) continue;
-            rows.add(videoRow(r, v));
+            rows.add(videoRow(r, v, 0));
         }
         return ok("获取成功", "list", page(rows, 1));
     }
@@ -524,11 +582,12 @@ final class MediaArea extends Base {
         User me = me(r);
         Store.Video v = video(r);
         User u = st.users.get(v.uid);
-        boolean open = v.type == 0 || v.coin <= 0 || v.uid == me.id || v.buyers.contains(me.id);
+        if (v.uid != me.id && !visible(v)) throw fail("视频审核中，暂不可观看");
+        boolean open = !locked(me, v);
         if ("1".equals(r.s("type")) && !open) return err(VIDEO_NEEDS_PAY, "该视频需要" + v.coin + st.cfgStr("currency_name") + "购买后观看");
         if ("1".equals(r.s("type"))) v.viewed++;
         Map<String, Object> m = ok("获取成功");
-        m.putAll(Json.o("type", String.valueOf(v.type), "video_url", open ? url(r, v.videoUrl) : "",
+        m.putAll(Json.o("type", String.valueOf(v.review), "video_url", open ? url(r, v.videoUrl) : "",
                 "follow_num", String.valueOf(v.likes.size()), "reply_num", String.valueOf(v.comments.size()),
                 "share", String.valueOf(v.share), "is_follow", v.likes.contains(me.id) ? "1" : "0",
                 "is_buy", open ? 1 : 0, "coin", String.valueOf(v.coin)));
@@ -602,7 +661,10 @@ final class MediaArea extends Base {
         return ok("价格可用");
     }
 
-    /** publish: a new published video or a draft made public; otherwise saves a draft. */
+    /**
+     * publish: a new published video or a draft made public; otherwise saves a draft. type 2 is
+     * paid (priced by coin), 1 free. The stand-in has no reviewer, so a published video passes review.
+     */
     private Object uploadVideo(Req r, boolean publish) {
         User me = me(r);
         Store.Video v = null;
@@ -613,9 +675,9 @@ final class MediaArea extends Base {
         }
         String videoUrl = r.s("video_url");
         if (videoUrl.isEmpty() && (v == null || v.videoUrl.isEmpty())) throw fail("请先上传视频");
-        int type = r.i("type", 0);
+        boolean paid = r.i("type", 1) == 2;
         int coin = toInt(r.s("coin"), 0);
-        if (type == 1 && publish) {
+        if (paid && publish) {
             long min = st.cfgLong("video_coin_min", 1), max = st.cfgLong("video_coin_max", 500);
             if (coin < min || coin > max) throw fail("视频价格需在" + min + "-" + max + st.cfgStr("currency_name") + "之间");
         }
@@ -628,15 +690,29 @@ final class MediaArea extends Base {
         if (!videoUrl.isEmpty()) v.videoUrl = videoUrl;
         if (!r.s("cover_url").isEmpty()) v.img = r.s("cover_url");
         v.title = r.s("title", v.title);
-        v.type = type == 1 ? 1 : 0;
-        v.coin = v.type == 1 ? coin : 0;
+        v.coin = paid ? Math.max(0, coin) : 0;
         v.videoTime = r.s("duration", v.videoTime);
         v.lat = r.s("lat");
         v.lng = r.s("lng");
         v.city = me.city;
         v.permission = r.s("permission", "1");
-        v.status = publish ? 1 : 0;
+        v.draft = !publish;
+        v.review = 1;
         v.time = Store.now();
         return ok(publish ? "发布成功" : "已保存到草稿箱", "id", String.valueOf(v.id));
+    }
+
+    /** Deletes my videos (ids: comma list); others' ids are skipped. */
+    private Object delVideo(Req r) {
+        User me = me(r);
+        int n = 0;
+        for (String id : split(r.s("ids"))) {
+            Store.Video v = st.videos.get(toInt(id, -1));
+            if (v == null || v.uid != me.id) continue;
+            st.videos.remove(v.id);
+            n++;
+        }
+        if (n == 0) throw fail("请选择要删除的视频");
+        return ok("已删除" + n + "个视频");
     }
 }

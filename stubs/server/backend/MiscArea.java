@@ -41,6 +41,7 @@ final class MiscArea extends Base {
         r.put("/api/report_api/do_report", this::report);
         r.put("/api/feedback_api/add_feedback", this::feedback);
         r.put("/api/evaluate_api/get_evaluate_list", this::evaluations);
+        r.put("/api/evaluate_api/add_evaluate", this::addEvaluation);
     }
 
     // ---- certification ----
@@ -367,6 +368,23 @@ final class MiscArea extends Base {
         if (content.length() > 500) throw fail("反馈内容最多500字");
         st.feedback.add(Json.o("id", st.next(), "uid", me.id, "content", content, "tel", r.s("tel"), "img", r.s("img"), "time", Store.now()));
         return ok("感谢你的反馈");
+    }
+
+    /** Rates the other side of a call I took part in, once per call (star 1-5). */
+    private Object addEvaluation(Req r) {
+        User me = me(r);
+        User to = target(r, "to_user_id");
+        int star = r.i("star", 0);
+        if (star < 1 || star > 5) throw fail("请选择评价星级");
+        Store.Call c = st.calls.get(r.s("channel_id"));
+        if (c == null || !(c.from == me.id && c.to == to.id || c.to == me.id && c.from == to.id)) throw fail("通话记录不存在");
+        if (c.start == 0) throw fail("通话未接通，无法评价");
+        for (Map<String, Object> e : st.evaluations) {
+            if (Store.num(e, "uid") == me.id && c.channel.equals(e.get("channel"))) throw fail("已评价过本次通话");
+        }
+        st.evaluations.add(Json.o("uid", (long) me.id, "to_user_id", (long) to.id, "star", (long) star,
+                "labels", new ArrayList<>(), "time", Store.now(), "channel", c.channel));
+        return ok("评价成功");
     }
 
     @SuppressWarnings("unchecked")

@@ -27,6 +27,8 @@ final class MoneyArea extends Base {
         r.put("/api/gift_api/send_gift_bag_giving", q -> sendGift(q, true));
         r.put("/api/gift_api/gift_log", this::giftLog);
         r.put("/api/guardian_api/get_guard_list", this::guardList);
+        r.put("/api_v5/guardian_api/app_index", this::guardRank);
+        r.put("/api/guardian_api/app_buy_add", this::buyGuard);
 
         r.put("/api/wallet_api/get_wealth", this::wealth);
         r.put("/api/wallet_api/income_log", this::incomeLog);
@@ -43,6 +45,7 @@ final class MoneyArea extends Base {
         r.put("/api/vip_api/get_vip_rule", this::vipRule);
         r.put("/api/vip_api/create_order", this::createOrder);
         r.put("/api/wallet_api/recharge_rules", this::rechargeRules);
+        r.put("/api/wallet_api/get_recharge_rule", this::rechargeRules);
         r.put("/api/wallet_api/create_recharge_order", this::createRechargeOrder);
 
         r.put("/api/invite_api/get_invite_info", this::inviteInfo);
@@ -54,6 +57,13 @@ final class MoneyArea extends Base {
         r.put("/api/guild_api/exit_guild", this::exitGuild);
         r.put("/api/guild_api/get_ratio", this::getRatio);
         r.put("/api/guild_api/set_ratio", this::setRatio);
+        r.put("/api/guild_api/guild_list", this::guildList);
+        r.put("/api/guild_api/apply_join", this::applyJoin);
+        r.put("/api/guild_api/create_guild", this::createGuild);
+        r.put("/api/guild_api/user_list", this::guildUsers);
+        r.put("/api/guild_api/apply_list", this::guildApplies);
+        r.put("/api/guild_api/handle_apply", this::handleApply);
+        r.put("/api/guild_api/income_log", this::guildIncomeLog);
 
         r.put("/api/rank_api/charm_list", q -> rank(q, true));
         r.put("/api/rank_api/wealth_list", q -> rank(q, false));
@@ -165,6 +175,68 @@ final class MoneyArea extends Base {
             rules.add(Json.o("id", Store.str(g, "id"), "day", Store.str(g, "day"), "coin", Store.str(g, "coin"), "title", Store.str(g, "name")));
         }
         return ok("获取成功", "data", Json.o("user_nickname", host.nickname, "rule_list", privileges, "list", rules));
+    }
+
+    /** Buys or extends a guard of hostid for the days of guard rule id. */
+    private Object buyGuard(Req r) {
+        User me = me(r);
+        User host = target(r, "hostid");
+        if (host.id == me.id) throw fail("不能守护自己");
+        if (!host.anchor()) throw fail("只能守护认证主播");
+        Map<String, Object> rule = null;
+        for (Map<String, Object> g : st.list("guard_rules")) if (Store.str(g, "id").equals(r.s("id"))) rule = g;
+        if (rule == null) throw fail("请选择守护类型");
+        long coin = Store.num(rule, "coin");
+        if (!MediaArea.pay(st, me, host, coin, "guard", "开通守护：" + Store.str(rule, "name"))) return err(NO_MONEY, "余额不足，请先充值");
+        long now = Store.now();
+        Store.Guard g = st.guards.computeIfAbsent(host.id, k -> new HashMap<>()).get(me.id);
+        boolean renew = g != null && g.end > now;
+        if (!renew) {
+            g = new Store.Guard();
+            g.since = now;
+            g.end = now;
+            st.guards.get(host.id).put(me.id, g);
+        }
+        g.end += Store.num(rule, "day") * 86400L;
+        g.spent += coin;
+        return ok(renew ? "续费守护成功" : "开通守护成功", "end_time", time(g.end));
+    }
+
+    /** hostid's current guards by guard value (coins paid for guarding and gifts sent since); "my" when I am one. */
+    private Object guardRank(Req r) {
+        User me = me(r);
+        User host = target(r, "hostid");
+        long now = Store.now();
+        List<Object[]> l = new ArrayList<>();
+        for (Map.Entry<Integer, Store.Guard> e : st.guards.getOrDefault(host.id, new HashMap<>()).entrySet()) {
+            User u = st.users.get(e.getKey());
+            Store.Guard g = e.getValue();
+            if (u == null || u.deleted || g.end <= now) continue;
+            long gifts = 0, count = 0;
+            for (Store.GiftLog gl : st.giftLogs) {
+                if (gl.from == u.id && gl.to == host.id && gl.time >= g.since) {
+                    gifts += gl.coin;
+                    count += gl.num;
+                }
+            }
+            l.add(new Object[]{u, g, g.spent + gifts, count});
+        }
+        l.sort(Comparator.comparingLong((Object[] a) -> -(long) a[2]).thenComparingLong(a -> ((Store.Guard) a[1]).since));
+        List<Object> rows = new ArrayList<>();
+        Map<String, Object> my = null;
+        for (int i = 0; i < l.size(); i++) {
+            User u = (User) l.get(i)[0];
+            Store.Guard g = (Store.Guard) l.get(i)[1];
+            Map<String, Object> row = userBase(r, u);
+            row.putAll(Json.o("guard_num", String.valueOf(i + 1), "guardian_value", String.valueOf(l.get(i)[2]),
+                    "accompany_time", String.valueOf((now - g.since) / 86400 + 1), "gift_count", String.valueOf(l.get(i)[3]),
+                    "end_time", time(g.end)));
+            rows.add(row);
+            if (u.id == me.id) my = row;
+        }
+        Map<String, Object> data = Json.o("list", rows);
+        if (my != null) data.put("my", my);
+        return ok("获取成功", "data", data);
     }
 
     // ---- wallet ----
@@ -571,30 +643,189 @@ final class MoneyArea extends Base {
 
     // ---- guild ----
 
-    @SuppressWarnings("unchecked")
-    private Map<String, Object> guild() {
-        return (Map<String, Object>) st.seed.get("guild");
+    private Store.Guild guildParam(Req r) {
+        Store.Guild g = st.guilds.get(toInt(r.s("guild_id"), -1));
+        if (g == null) throw fail("公会不存在");
+        return g;
+    }
+
+    /** The approved guild the caller runs, named by guild_id. */
+    private Store.Guild presidedGuild(Req r, User me) {
+        Store.Guild g = guildParam(r);
+        if (g.president != me.id) throw fail("只有会长可以操作");
+        if (g.status != 1) throw fail("公会正在审核中，请耐心等待");
+        return g;
+    }
+
+    private int memberCount(Store.Guild g) {
+        int n = 0;
+        for (User u : st.users.values()) if (!u.deleted && u.guildId == g.id) n++;
+        return n;
     }
 
     private Object guildInfo(Req r) {
         User me = me(r);
-        Map<String, Object> g = guild();
-        if (me.guildId == 0 || g == null || Store.num(g, "id") != me.guildId) throw fail("你还没有加入公会");
-        return ok("获取成功", "data", Json.o("id", Store.str(g, "id"), "name", Store.str(g, "name"),
-                "logo", url(r, Store.str(g, "logo")), "create_time", day(me.createTime)));
+        Store.Guild g = st.guilds.get(me.guildId);
+        if (g == null) throw fail("你还没有加入公会");
+        if (g.status != 1) throw fail("公会正在审核中，请耐心等待");
+        return ok("获取成功", "data", Json.o("id", String.valueOf(g.id), "name", g.name,
+                "logo", url(r, g.logo), "create_time", day(g.time)));
     }
 
     private Object exitGuild(Req r) {
         User me = me(r);
         if (me.guildId == 0 || !String.valueOf(me.guildId).equals(r.s("guild_id"))) throw fail("你不在该公会");
+        Store.Guild g = st.guilds.get(me.guildId);
+        if (g != null && g.president == me.id) throw fail("会长不能退出自己的公会");
         me.guildId = 0;
         return ok("已退出公会");
+    }
+
+    /** Approved guilds with their member counts, newest last. */
+    private Object guildList(Req r) {
+        me(r);
+        List<Object> rows = new ArrayList<>();
+        List<Store.Guild> l = new ArrayList<>();
+        for (Store.Guild g : st.guilds.values()) if (g.status == 1) l.add(g);
+        for (Store.Guild g : page(l, r.page())) {
+            rows.add(Json.o("id", String.valueOf(g.id), "name", g.name, "logo", url(r, g.logo),
+                    "create_time", day(g.time), "num", memberCount(g)));
+        }
+        return ok("获取成功", "data", Json.o("list", rows));
+    }
+
+    /** One guild at a time: not while in a guild, running one, or waiting on another application. */
+    private void freeOfGuilds(User me) {
+        if (st.presidedBy(me.id) != null) throw fail("你已创建公会");
+        if (me.guildId != 0) throw fail("你已加入公会");
+        if (st.appliedBy(me.id) != null) throw fail("入会申请审核中，请耐心等待");
+    }
+
+    private Object applyJoin(Req r) {
+        User me = me(r);
+        Store.Guild g = guildParam(r);
+        if (g.status != 1) throw fail("公会不存在");
+        freeOfGuilds(me);
+        g.applies.put(me.id, Store.now());
+        return ok("申请已提交，等待会长审核");
+    }
+
+    /** The new guild waits for the platform's review (none here), its creator as president. */
+    private Object createGuild(Req r) {
+        User me = me(r);
+        if (!"1".equals(st.cfgStr("guild_creation_switch"))) throw fail("暂未开放创建公会");
+        String name = r.s("name");
+        if (name.isEmpty()) throw fail("请输入公会名称");
+        if (name.length() > 20) throw fail("公会名称最多20个字");
+        if (r.s("logo").isEmpty()) throw fail("请选择公会头像");
+        freeOfGuilds(me);
+        for (Store.Guild o : st.guilds.values()) if (o.name.equals(name)) throw fail("公会名称已存在");
+        Store.Guild g = new Store.Guild();
+        g.id = st.next();
+        g.name = name;
+        g.logo = r.s("logo");
+        g.introduce = r.s("introduce");
+        g.president = me.id;
+        g.status = 0;
+        g.time = Store.now();
+        st.guilds.put(g.id, g);
+        me.guildId = g.id;
+        me.guildSince = g.time;
+        return ok("创建申请已提交，等待平台审核");
+    }
+
+    private Object guildUsers(Req r) {
+        User me = me(r);
+        Store.Guild g = guildParam(r);
+        if (g.president != me.id && me.guildId != g.id) throw fail("你不在该公会");
+        List<User> l = new ArrayList<>();
+        for (User u : st.users.values()) if (!u.deleted && u.guildId == g.id && u.id != g.president) l.add(u);
+        List<Object> rows = new ArrayList<>();
+        for (User u : page(l, r.page())) rows.add(userBase(r, u));
+        return ok("获取成功", "data", Json.o("list", rows));
+    }
+
+    private Object guildApplies(Req r) {
+        User me = me(r);
+        Store.Guild g = presidedGuild(r, me);
+        List<Integer> ids = new ArrayList<>(g.applies.keySet());
+        List<Object> rows = new ArrayList<>();
+        for (Integer id : page(ids, r.page())) {
+            User u = st.users.get(id);
+            if (u != null && !u.deleted) rows.add(userBase(r, u));
+        }
+        return ok("获取成功", "data", Json.o("list", rows));
+    }
+
+    /** action 1 lets the applicant in, 2 turns the application down. */
+    private Object handleApply(Req r) {
+        User me = me(r);
+        Store.Guild g = presidedGuild(r, me);
+        User u = target(r, "user_id");
+        if (!g.applies.containsKey(u.id)) throw fail("该申请不存在或已处理");
+        String action = r.s("action");
+        if (!"1".equals(action) && !"2".equals(action)) throw fail("操作不正确");
+        g.applies.remove(u.id);
+        if ("2".equals(action)) return ok("已拒绝");
+        if (u.guildId != 0) throw fail("对方已加入其他公会");
+        u.guildId = g.id;
+        u.guildSince = Store.now();
+        return ok("已同意");
+    }
+
+    /** The member's share setting behind each kind of income. */
+    private static String shareKey(String kind) {
+        switch (kind) {
+            case "gift": return "host_bay_gift_proportion";
+            case "call": return "host_one_video_proportion";
+            case "chat": return "host_direct_messages";
+            case "video": return "host_bay_video_proportion";
+            case "photo": return "host_bay_phone_proportion";
+            default: return null;
+        }
+    }
+
+    /**
+     * Members' earnings since they joined and what the guild keeps of each (the part above the
+     * member's share). type 1: the caller's own; type 2 (president): every member, or user_id.
+     */
+    private Object guildIncomeLog(Req r) {
+        User me = me(r);
+        Store.Guild g = guildParam(r);
+        boolean all = "2".equals(r.s("type"));
+        if (all && g.president != me.id) throw fail("只有会长可以查看");
+        if (!all && me.guildId != g.id) throw fail("你不在该公会");
+        int only = all ? (r.s("user_id").isEmpty() ? 0 : toInt(r.s("user_id"), -1)) : me.id;
+        long from = parseTime(r.s("start_time"), false), to = parseTime(r.s("end_time"), true);
+        List<Store.Log> picked = new ArrayList<>();
+        for (Store.Log l : st.logs) {
+            User u = st.users.get(l.uid);
+            if (u == null || u.guildId != g.id || l.profit <= 0 || shareKey(l.kind) == null) continue;
+            if (only != 0 && l.uid != only) continue;
+            if (l.time < Math.max(from, u.guildSince) || l.time > to) continue;
+            picked.add(l);
+        }
+        picked.sort(Comparator.comparingLong((Store.Log l) -> l.time).reversed().thenComparing(l -> -l.id));
+        double total = 0;
+        for (Store.Log l : picked) total += guildCut(l);
+        List<Object> rows = new ArrayList<>();
+        for (Store.Log l : page(picked, r.page())) {
+            User u = st.users.get(l.uid);
+            rows.add(Json.o("avatar", url(r, u.avatar), "user_nickname", u.nickname, "sex", u.sex, "age", String.valueOf(u.age),
+                    "content", l.content, "guild_earnings", money(guildCut(l)), "create_time", time(l.time)));
+        }
+        return ok("获取成功", "data", Json.o("total", money(total), "list", rows));
+    }
+
+    private double guildCut(Store.Log l) {
+        int share = toInt(ratioOf(st.users.get(l.uid)).get(shareKey(l.kind)), 100);
+        return l.profit * Math.max(0, 100 - share) / 100.0;
     }
 
     private final Map<Integer, Map<String, String>> ratios = new HashMap<>();
 
     private Map<String, String> ratioOf(User u) {
-        Map<String, Object> g = guild();
+        Store.Guild g = st.guilds.getOrDefault(u.guildId, new Store.Guild());
         return ratios.computeIfAbsent(u.id, k -> {
             Map<String, String> m = new LinkedHashMap<>();
             m.put("host_one_video_proportion", "50");
@@ -602,10 +833,10 @@ final class MoneyArea extends Base {
             m.put("host_direct_messages", "50");
             m.put("host_bay_video_proportion", "50");
             m.put("host_bay_phone_proportion", "50");
-            m.put("guild_max_videoline_ratio", Store.str(g, "max_videoline_ratio"));
-            m.put("guild_max_gift_ratio", Store.str(g, "max_gift_ratio"));
-            m.put("guild_max_chat_ratio", Store.str(g, "max_chat_ratio"));
-            m.put("guild_max_video_ratio", Store.str(g, "max_video_ratio"));
+            m.put("guild_max_videoline_ratio", g.maxVideoline);
+            m.put("guild_max_gift_ratio", g.maxGift);
+            m.put("guild_max_chat_ratio", g.maxChat);
+            m.put("guild_max_video_ratio", g.maxVideo);
             return m;
         });
     }

@@ -13,6 +13,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -40,6 +43,9 @@ public final class Server {
     }
 
     private static final Map<String, String> LAST_CODES = new ConcurrentHashMap<>();
+    private static final Map<String, Map<String, List<String>>> LAST_PARAMS = new ConcurrentHashMap<>();
+    /** The key the app's JsonCallback appends before taking the MD5 of the sorted parameters. */
+    static final String SIGN_KEY = "YOUR_SIGN_KEY";
     static volatile boolean quiet = Boolean.getBoolean("backend.quiet");
 
     private final HttpServer http;
@@ -100,6 +106,42 @@ public final class Server {
         return LAST_CODES.get(phone);
     }
 
+    /** The parameters of the last request made to a path (null when none). */
+    public static Map<String, List<String>> lastParams(String path) {
+        return LAST_PARAMS.get(path);
+    }
+
+    /**
+     * The sign JsonCallback adds: parameters sorted by key, each whose first value is neither empty
+     * nor "0" as key=value&, then key=SIGN_KEY, MD5 in upper-case hex. PrivateJsonCallback signs the
+     * same way without brand and model; either form is accepted.
+     */
+    static boolean signOk(Map<String, List<String>> params) {
+        String sent = params.get("sign").isEmpty() ? "" : params.get("sign").get(0);
+        return sent.equals(sign(params, false)) || sent.equals(sign(params, true));
+    }
+
+    private static String sign(Map<String, List<String>> params, boolean withoutDevice) {
+        StringBuilder sb = new StringBuilder();
+        for (Map.Entry<String, List<String>> e : new TreeMap<>(params).entrySet()) {
+            String k = e.getKey();
+            String v = e.getValue().isEmpty() ? null : e.getValue().get(0);
+            if (k.equals("sign") || v == null || v.isEmpty() || "0".equals(v)) continue;
+            if (withoutDevice && (k.equals("brand") || k.equals("model"))) continue;
+            sb.append(k).append('=').append(v).append('&');
+        }
+        sb.append("key=").append(SIGN_KEY);
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(sb.toString().getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02X", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static void codeSent(String phone, String code) {
         LAST_CODES.put(phone, code);
         System.out.println("SMS code for " + phone + ": " + code);
@@ -123,6 +165,7 @@ public final class Server {
             Req r = new Req(ex.getRequestMethod().toUpperCase(), path, base);
             r.parseQuery(ex.getRequestURI().getRawQuery());
             r.readBody(ex.getRequestBody(), ex.getRequestHeaders().getFirst("Content-Type"));
+            LAST_PARAMS.put(path, r.params);
 
             if (path.startsWith("/files/") && ("GET".equals(r.method) || "HEAD".equals(r.method))) {
                 sendFile(ex, path.substring(7));
@@ -138,6 +181,11 @@ public final class Server {
             if (h == null) {
                 log(r.method + " " + path + " -> no such path");
                 send(ex, 404, Json.write(Json.o("code", 0, "msg", "no such path: " + path)));
+                return;
+            }
+            if (r.has("sign") && !signOk(r.params)) {
+                log(r.method + " " + path + " " + r.params.keySet() + " -> sign error");
+                send(ex, 200, Json.write(Json.o("code", 0, "msg", "sign error")));
                 return;
             }
             synchronized (store) {

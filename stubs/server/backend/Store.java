@@ -86,11 +86,12 @@ public final class Store {
         public String title = "";
         public String img = "";
         public String videoUrl = "";
+        /** Price; above 0 the video is paid. */
         public int coin;
-        /** 0 free, 1 paid. */
-        public int type;
-        /** 1 published, 0 draft. */
-        public int status = 1;
+        /** Review state as the app reads it (its "type"): 0 pending, 1 approved, 2 rejected. */
+        public int review = 1;
+        /** Saved to the draft box, not published. */
+        public boolean draft;
         public String permission = "1";
         public long time;
         public String lat = "";
@@ -178,6 +179,31 @@ public final class Store {
         public boolean invite;
     }
 
+    public static final class Guild {
+        public int id;
+        public String name = "";
+        public String logo = "";
+        public String introduce = "";
+        public int president;
+        /** 0 under review, 1 approved. */
+        public int status = 1;
+        public long time;
+        /** Highest member shares (percent) the president may set. */
+        public String maxVideoline = "70";
+        public String maxGift = "70";
+        public String maxChat = "70";
+        public String maxVideo = "70";
+        /** Applicant id to apply time, waiting for the president. */
+        public final Map<Integer, Long> applies = new LinkedHashMap<>();
+    }
+
+    public static final class Guard {
+        public long since;
+        public long end;
+        /** Coins paid for guarding. */
+        public long spent;
+    }
+
     public static final class Greet {
         public int id;
         public int uid;
@@ -212,8 +238,9 @@ public final class Store {
     public final List<Map<String, Object>> subscribes = new ArrayList<>();
     public final List<Map<String, Object>> evaluations = new ArrayList<>();
     public final List<Map<String, Object>> orders = new ArrayList<>();
-    /** host id to (guard user id to end time). */
-    public final Map<Integer, Map<Integer, Long>> guards = new HashMap<>();
+    /** host id to (guard user id to guard). */
+    public final Map<Integer, Map<Integer, Guard>> guards = new HashMap<>();
+    public final Map<Integer, Guild> guilds = new LinkedHashMap<>();
     /** Uploaded files: key to bytes and content type. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     public final Map<String, String> fileTypes = new HashMap<>();
@@ -323,6 +350,18 @@ public final class Store {
             if (e.getValue().contains(uid)) l.add(e.getKey());
         }
         return l;
+    }
+
+    /** The guild the user runs (approved or under review), or null. */
+    public Guild presidedBy(int uid) {
+        for (Guild g : guilds.values()) if (g.president == uid) return g;
+        return null;
+    }
+
+    /** The guild the user applied to and waits for, or null. */
+    public Guild appliedBy(int uid) {
+        for (Guild g : guilds.values()) if (g.applies.containsKey(uid)) return g;
+        return null;
     }
 
     public boolean blocked(int a, int b) {
@@ -478,7 +517,6 @@ public final class Store {
                     v.img = str(vm, "img");
                     v.videoUrl = str(vm, "video_url");
                     v.coin = num(vm, "coin");
-                    v.type = v.coin > 0 ? 1 : 0;
                     v.city = u.city;
                     v.time = t - v.id * 37L;
                     videos.put(v.id, v);
@@ -543,13 +581,23 @@ public final class Store {
             }
         }
         // Seed anchors belong to the seed guild; the first of them runs it.
-        Map<String, Object> guild = (Map<String, Object>) seed.get("guild");
-        if (guild != null) {
+        Map<String, Object> gm = (Map<String, Object>) seed.get("guild");
+        if (gm != null) {
+            Guild g = new Guild();
+            g.id = num(gm, "id");
+            g.name = str(gm, "name");
+            g.logo = str(gm, "logo");
+            g.time = t;
+            if (gm.containsKey("max_videoline_ratio")) g.maxVideoline = str(gm, "max_videoline_ratio");
+            if (gm.containsKey("max_gift_ratio")) g.maxGift = str(gm, "max_gift_ratio");
+            if (gm.containsKey("max_chat_ratio")) g.maxChat = str(gm, "max_chat_ratio");
+            if (gm.containsKey("max_video_ratio")) g.maxVideo = str(gm, "max_video_ratio");
             for (User u : users.values()) {
                 if (u.isAuth != 1) continue;
-                u.guildId = num(guild, "id");
-                if (!guild.containsKey("president_id")) guild.put("president_id", (long) u.id);
+                u.guildId = g.id;
+                if (g.president == 0) g.president = u.id;
             }
+            guilds.put(g.id, g);
         }
         // Seed users follow each other in a ring so fans and follows lists are not empty.
         List<Integer> ids = new ArrayList<>(users.keySet());

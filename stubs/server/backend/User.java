@@ -54,6 +54,11 @@ public final class User {
     public String constellation = "";
     public String wxNumber = "";
     public String wxPrice = "0";
+    /** Contact details for sale (QQ, phone) and their prices. */
+    public String qqNumber = "";
+    public String qqPrice = "0";
+    public String contactMobile = "";
+    public String contactMobilePrice = "0";
     public String videoCover = "";
     public String videoUrl = "";
     public String audioFile = "";
@@ -86,6 +91,8 @@ public final class User {
     public String greetMsgId = "";
     public String autoHi = "0";
     public int guildId;
+    /** When the user joined the guild (its income counts from then). */
+    public long guildSince;
     public String drawWx = "";
     public String drawWxName = "";
     public String drawAli = "";

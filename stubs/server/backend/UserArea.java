@@ -44,6 +44,7 @@ final class UserArea extends Base {
         r.put("/api/user_api/verify_children_model_pwd", this::verifyChildrenPwd);
         r.put("/api/user_api/delete_account", this::deleteAccount);
         r.put("/api/user_api/set_price", this::setPrice);
+        r.put("/api/user_api/set_contact_info", this::setContactInfo);
         r.put("/api/user_api/get_conditions", this::getConditions);
         r.put("/api/user_api/set_conditions", this::setConditions);
         r.put("/api/user_api/host_heartbeat", this::hostHeartbeat);
@@ -155,8 +156,8 @@ final class UserArea extends Base {
                 "level_progress", String.valueOf(progress),
                 "next_level_need", String.valueOf(Math.max(0, next - exp)),
                 "is_full_level", lv >= max ? 1 : 0,
-                "is_president", me.guildId != 0 && me.guildId == presidentGuild(me) ? 1 : 0,
-                "is_join_guild", me.guildId != 0 ? 1 : 0,
+                "is_president", isPresident(me),
+                "is_join_guild", isJoinGuild(me),
                 "is_named_user", me.childMode ? "1" : "0",
                 "coin", String.valueOf(me.coin),
                 "income", String.valueOf(me.income),
@@ -175,14 +176,17 @@ final class UserArea extends Base {
         return ok("获取成功", "data", d);
     }
 
-    private int presidentGuild(User u) {
-        Map<String, Object> g = guild();
-        return g != null && Store.num(g, "president_id") == u.id ? Store.num(g, "id") : -1;
+    /** As the own page reads it: 1 runs a guild, 2 its guild is under review, 0 none. */
+    private int isPresident(User u) {
+        Store.Guild g = st.presidedBy(u.id);
+        return g == null ? 0 : g.status == 1 ? 1 : 2;
     }
 
-    @SuppressWarnings("unchecked")
-    private Map<String, Object> guild() {
-        return (Map<String, Object>) st.seed.get("guild");
+    /** 1 member of a guild (not its president), 2 application waiting, 0 none. */
+    private int isJoinGuild(User u) {
+        if (st.presidedBy(u.id) != null) return 0;
+        if (u.guildId != 0) return 1;
+        return st.appliedBy(u.id) != null ? 2 : 0;
     }
 
     // ---- another user ----
@@ -290,6 +294,32 @@ final class UserArea extends Base {
         return ok("获取成功", "data", d);
     }
 
+    /** A contact detail with its price: no price needed when the detail is cleared. */
+    private static String contactPrice(String number, String price) {
+        if (number.isEmpty()) return "0";
+        if (!price.matches("\\d{1,6}")) throw fail("请填写对应的价格");
+        return String.valueOf(Integer.parseInt(price));
+    }
+
+    /** WeChat, QQ and phone number for sale, each with its price. */
+    private Object setContactInfo(Req r) {
+        User me = me(r);
+        String wx = r.s("wx_number"), qq = r.s("qq_number"), mobile = r.s("mobile");
+        if (wx.length() > 30) throw fail("微信号不正确");
+        if (!qq.isEmpty() && !qq.matches("\\d{5,12}")) throw fail("QQ号不正确");
+        if (!mobile.isEmpty() && !mobile.matches("1\\d{10}")) throw fail("手机号不正确");
+        String wxPrice = contactPrice(wx, r.s("wx_price"));
+        String qqPrice = contactPrice(qq, r.s("qq_price"));
+        String mobilePrice = contactPrice(mobile, r.s("mobile_price"));
+        me.wxNumber = wx;
+        me.wxPrice = wxPrice;
+        me.qqNumber = qq;
+        me.qqPrice = qqPrice;
+        me.contactMobile = mobile;
+        me.contactMobilePrice = mobilePrice;
+        return ok("设置成功");
+    }
+
     private Object saveEditInfo(Req r) {
         User me = me(r);
         String name = r.s("user_nickname");
@@ -320,7 +350,7 @@ final class UserArea extends Base {
         if (r.has("weight")) me.weight = r.s("weight");
         if (r.has("introduce")) me.introduce = r.s("introduce");
         if (r.has("image_label")) me.imageLabel = r.s("image_label");
-        if (r.has("sign")) me.sign = r.s("sign");
+        if (r.has("signature")) me.sign = r.s("signature");
         if (r.has("city")) me.city = r.s("city");
         if (r.has("occupation")) me.occupation = r.s("occupation");
         if (r.has("info_educational")) me.education = r.s("info_educational");

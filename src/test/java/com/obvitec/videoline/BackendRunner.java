@@ -12,7 +12,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  */
 public class BackendRunner extends RobolectricTestRunner {
 
-    static backend.Server server;
+    public static backend.Server server;
 
     public BackendRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
@@ -27,6 +27,6 @@ public class BackendRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquirePackage("backend").build();
+                .doNotAcquirePackage("backend").doNotAcquireClass(BackendRunner.class.getName()).build();
     }
 }

@@ -229,7 +229,7 @@ public class Api {
                 .params("avatar", avatar)
                 .params("sex", sex)
                 .params("img", img)
-                .params("sign", sign)
+                .params("signature", sign)
                 .params("city", city)
                 .params("age", age)
                 .params("occupation", occupation)
@@ -1874,6 +1874,182 @@ public class Api {
                 .params("token", SaveData.getInstance().getToken())
                 .params("channel_id", channelId)
                 .tag("doVideoCallTimeCharging").cacheMode(CacheMode.DEFAULT);
+        request.execute(callback);
+    }
+
+    //充值规则（金币档位、支付方式、余额）
+    public static void getRechargeRules(JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/wallet_api/get_recharge_rule")
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken())
+                .tag("getRechargeRules").cacheMode(CacheMode.DEFAULT);
+        request.execute(callback);
+    }
+
+    //金币充值下单
+    public static void createRechargeOrder(String ruleId, String payId, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/wallet_api/create_recharge_order")
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken())
+                .params("rule_id", ruleId)
+                .params("pay_id", payId)
+                .tag("createRechargeOrder").cacheMode(CacheMode.DEFAULT);
+        request.execute(callback);
+    }
+
+    //关注的人的动态
+    public static void doRequestGetAttentionDynamicList(int page, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/dynamic_api/follow_list")
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken())
+                .params("page", page)
+                .tag("doRequestGetAttentionDynamicList").cacheMode(CacheMode.DEFAULT);
+        request.execute(callback);
+    }
+
+    //推荐动态
+    public static void doRequestGetRecommendDynamicList(int page, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/dynamic_api/recommend_list")
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken())
+                .params("page", page)
+                .tag("doRequestGetRecommendDynamicList").cacheMode(CacheMode.DEFAULT);
+        request.execute(callback);
+    }
+
+    //发布动态 imgs 为逗号分隔的图片地址
+    public static void doRequestPushDynamic(String msgContent, String imgs, String videoUrl, String coverUrl, String audioUrl, String audioTime, String city, String lat, String lng, JsonCallback callback) {
+        PostRequest request = OkGo.post(AppConfig.API_DOMAIN + "/dynamic_api/push_dynamic")
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken())
+                .params("msg_content", msgContent)
+                .params("imgs", imgs)
+                .params("video_url", videoUrl)
+                .params("cover_url", coverUrl)
+                .params("audio_file", audioUrl)
+                .params("audio_time", audioTime)
+                .params("city", city)
+                .params("lat", lat)
+                .params("lng", lng)
+                .tag("doRequestPushDynamic").cacheMode(CacheMode.DEFAULT);
+        request.execute(callback);
+    }
+
+    //删除我的短视频 ids 逗号分隔
+    public static void deleteVideo(String ids, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/video_api/del_video")
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken())
+                .params("ids", ids)
+                .tag("deleteVideo").cacheMode(CacheMode.DEFAULT);
+        request.execute(callback);
+    }
+
+    //公会列表
+    public static void getGuildList(int page, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/guild_api/guild_list")
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken())
+                .params("page", page)
+                .tag("getGuildList").cacheMode(CacheMode.DEFAULT);
+        request.execute(callback);
+    }
+
+    //申请加入公会
+    public static void doApplyJoinGuild(String guildId, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/guild_api/apply_join")
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken())
+                .params("guild_id", guildId)
+                .tag("doApplyJoinGuild").cacheMode(CacheMode.DEFAULT);
+        request.execute(callback);
+    }
+
+    //创建公会
+    public static void doCreateGuild(String name, String logo, String introduce, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/guild_api/create_guild")
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken())
+                .params("name", name)
+                .params("logo", logo)
+                .params("introduce", introduce)
+                .tag("doCreateGuild").cacheMode(CacheMode.DEFAULT);
+        request.execute(callback);
+    }
+
+    //公会成员
+    public static void getGuildUserList(String guildId, int page, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/guild_api/user_list")
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken())
+                .params("guild_id", guildId)
+                .params("page", page)
+                .tag("getGuildUserList").cacheMode(CacheMode.DEFAULT);
+        request.execute(callback);
+    }
+
+    //公会入会申请
+    public static void getGuildApplyList(String guildId, int page, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/guild_api/apply_list")
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken())
+                .params("guild_id", guildId)
+                .params("page", page)
+                .tag("getGuildApplyList").cacheMode(CacheMode.DEFAULT);
+        request.execute(callback);
+    }
+
+    //处理入会申请 action 1同意 2拒绝
+    public static void doGuildApply(String guildId, String userId, String action, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/guild_api/handle_apply")
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken())
+                .params("guild_id", guildId)
+                .params("user_id", userId)
+                .params("action", action)
+                .tag("doGuildApply").cacheMode(CacheMode.DEFAULT);
+        request.execute(callback);
+    }
+
+    //公会收益记录 时间为 yyyy-MM-dd，可为空
+    public static void getGuildIncomeLog(String guildId, String type, String userId, String startTime, String endTime, int page, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/guild_api/income_log")
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken())
+                .params("guild_id", guildId)
+                .params("type", type)
+                .params("user_id", userId)
+                .params("start_time", startTime)
+                .params("end_time", endTime)
+                .params("page", page)
+                .tag("getGuildIncomeLog").cacheMode(CacheMode.DEFAULT);
+        request.execute(callback);
+    }
+
+    //通话结束后评价对方 star 1-5
+    public static void doRequestEvaluate(String toUserId, String channelId, int star, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/evaluate_api/add_evaluate")
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken())
+                .params("to_user_id", toUserId)
+                .params("channel_id", channelId)
+                .params("star", star)
+                .tag("doRequestEvaluate").cacheMode(CacheMode.DEFAULT);
+        request.execute(callback);
+    }
+
+    //出售联系方式：微信、QQ、手机号及各自价格
+    public static void setContactInfo(String wechat, String wechatPrice, String qq, String qqPrice, String phone, String phonePrice, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/user_api/set_contact_info")
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken())
+                .params("wx_number", wechat)
+                .params("wx_price", wechatPrice)
+                .params("qq_number", qq)
+                .params("qq_price", qqPrice)
+                .params("mobile", phone)
+                .params("mobile_price", phonePrice)
+                .tag("setContactInfo").cacheMode(CacheMode.DEFAULT);
         request.execute(callback);
     }
 }

@@ -11,6 +11,8 @@ public class UserModel implements Parcelable {
     private String id;
     private String user_id;
     private String user_nickname;
+    /** The text a sender attaches to a warning message. */
+    private String msg;
     private String avatar;
     /** 1男 2女 */
     private int sex;
@@ -120,6 +122,14 @@ public class UserModel implements Parcelable {
 
     public void setUser_id(String user_id) {
         this.user_id = user_id;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public String getUser_nickname() {

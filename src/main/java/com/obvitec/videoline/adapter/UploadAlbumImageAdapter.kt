@@ -229,7 +229,7 @@ class UploadAlbumImageAdapter(
         fun onAddPicClick()
         fun onDeleteClick(pos: Int)
 
-        fun onDeleteClick(pos: Int, list: List<LocalMedia>)
+        fun onDeleteClick(pos: Int, list: List<LocalMedia>?)
     }
 
     /**

@@ -237,6 +237,10 @@ public abstract class BaseActivity extends ParentBaseActivity implements View.On
         return userInfo;
     }
 
+    protected UserModel u() {
+        return userInfo;
+    }
+
 
     @Override
     public void onClick(View v) {

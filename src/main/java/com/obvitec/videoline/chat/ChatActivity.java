@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
 import com.ixnenor.common.dialog.YouXinStyleTextDialog;
@@ -72,6 +73,7 @@ import okhttp3.Response;
 /**
  * 单聊面板  消息窗口相关
  */
+@Route(path = "/main/chatactivity")
 public class ChatActivity extends BaseActivity implements UserHomeMenuDialog.BlackListClickListener {
     private static final String TAG = "ChatActivity";
     /**

@@ -5,8 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.hjq.toast.Toaster;
 import com.ixnenor.common.dialog.YouXinStyleTextDialog;
 import com.obvitec.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
+import com.obvitec.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
+import com.obvitec.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
+import com.obvitec.tencent.qcloud.tim.uikit.modules.conversation.interfaces.IConversationAdapter;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.base.BaseFragment;
 import com.obvitec.videoline.databinding.ConversationFragmentBinding;
@@ -75,27 +79,34 @@ public class ConversationFragment extends BaseFragment {
 
             @Override
             public void onClearMsgClickListener() {
-                confirmClearAll();
+                confirm("确定清空所有聊天记录吗？", new Runnable() {
+                    @Override
+                    public void run() {
+                        clearAllMessages();
+                    }
+                });
             }
 
             @Override
             public void onClearAllConversationClickListener() {
-                confirmClearAll();
+                confirm("确定删除所有会话吗？", new Runnable() {
+                    @Override
+                    public void run() {
+                        deleteAllConversations();
+                    }
+                });
             }
         });
     }
 
-    /**
-     * Deletes every conversation after the user confirms.
-     */
-    private void confirmClearAll() {
-        final YouXinStyleTextDialog dialog = new YouXinStyleTextDialog(getContext());
-        dialog.setContent("确定清空所有会话吗？", "取消", "确定");
+    private void confirm(String content, final Runnable action) {
+        YouXinStyleTextDialog dialog = new YouXinStyleTextDialog(getContext());
+        dialog.setContent(content, "取消", "确定");
         dialog.show();
         dialog.setSelectItemListener(new YouXinStyleTextDialog.SelectItemListener() {
             @Override
             public void onConfimClickListener() {
-                mBinding.conversationLayout.clearAllConversationMessage(null);
+                action.run();
             }
 
             @Override
@@ -103,6 +114,36 @@ public class ConversationFragment extends BaseFragment {
 
             }
         });
+    }
+
+    /**
+     * Empties the history of every conversation; the conversations stay.
+     */
+    private void clearAllMessages() {
+        mBinding.conversationLayout.clearAllConversationMessage(new ConversationManagerKit.IClearConversationCallback() {
+            @Override
+            public void onClearSuccess() {
+                Toaster.show("聊天记录已清空");
+            }
+
+            @Override
+            public void onClearError(int code, String desc) {
+                Toaster.show(desc);
+            }
+        });
+    }
+
+    private void deleteAllConversations() {
+        IConversationAdapter adapter = mBinding.conversationLayout.getAdapter();
+        if (adapter == null) {
+            return;
+        }
+        for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
+            ConversationInfo info = adapter.getItem(i);
+            if (info != null) {
+                mBinding.conversationLayout.deleteConversation(i, info);
+            }
+        }
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ConvertUtils;
@@ -84,6 +85,7 @@ import org.greenrobot.eventbus.EventBus;
  * 他人主页 activity
  */
 
+@Route(path = "/main/homepage")
 public class CuckooHomePageActivity extends BaseActivity implements ViewPager.OnPageChangeListener, CuckooShareDialog.UserClickListener {
 
     @BindView(R.id.main_home_page_tab)

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.ixnenor.common.utils.GlideUtils;
 import com.ixnenor.common.utils.StringUtils;
@@ -45,6 +46,7 @@ import okhttp3.Response;
 /**
  * 充值vip
  */
+@Route(path = "/main/rechangeVip")
 public class RechargeVipActivity extends BaseActivity implements View.OnClickListener , RechargeVipListAdapter.ItemClickListener , PayMenuDialog.OnItemClickStyle{
 
   private static final String TAG = "RechargeVipActivity";

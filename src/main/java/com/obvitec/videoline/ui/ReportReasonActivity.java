@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.adapter.ReportReasonListAdapter;
 import com.obvitec.videoline.base.BaseActivity;
@@ -31,6 +32,7 @@ import okhttp3.Response;
  * Lists report reasons from the server. The picked reason and the reported user's id are passed on
  * to ReportSubmitActivity.
  */
+@Route(path = "/main/report_reason")
 public class ReportReasonActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener{
 
     public static final String REPORT_USER_ID = "REPORT_USER_ID";

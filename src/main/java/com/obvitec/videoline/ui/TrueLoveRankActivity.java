@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixnenor.common.base.FragAdapter;
 import com.ixnenor.common.dialog.YouXinStyleTipDialog;
 import com.obvitec.videoline.R;
@@ -37,6 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 /**
  * Ranking screen for the user in the "toUserId" extra, with three tabs of TrueLoveListFragment.
  */
+@Route(path = "/main/trueloveRank")
 public class TrueLoveRankActivity extends BaseActivity {
     private ArrayList<String> mTitleDataList = new ArrayList<>();
     private List<Fragment> fragmentList = new ArrayList<>();

@@ -75,7 +75,7 @@ class UserMomentListActivity : BaseActivity() {
      * 获取动态列表
      * */
     private fun requestGetDynamicList() {
-        Api.doRequestGetMyDynamicList(mToUserId,page, object : JsonCallback {
+        Api.doRequestGetMyDynamicList(mToUserId,page, object : JsonCallback() {
             override fun onSuccess(s: String, call: Call, response: Response) {
                 var mListBase = JsonRequestBase.getJsonObj(s, JsonRequestDoGetDynamicList::class.java)
                 val base = mListBase as JsonRequestDoGetDynamicList

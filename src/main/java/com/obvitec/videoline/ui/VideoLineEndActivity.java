@@ -1,6 +1,7 @@
 package com.obvitec.videoline.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -80,7 +81,16 @@ public class VideoLineEndActivity extends BaseActivity {
         tv_gift_name.setText(isPayer ? "礼物消费(" + currency + ")" : "礼物收益(" + currency + ")");
         tv_video_count.setText("0");
         tv_gift_count.setText("0");
-        tv_evaluate.setText("感谢您的陪伴");
+        tv_evaluate.setText("评价TA");
+        tv_evaluate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(VideoLineEndActivity.this, CuckooVideoEndEvaluateActivity.class);
+                intent.putExtra("TO_USER_ID", toUserId);
+                intent.putExtra("LIVE_CHANNEL_ID", channelId);
+                startActivity(intent);
+            }
+        });
 
         mBinding.tvBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixnenor.common.constant.LiveConstant;
 import com.ixnenor.common.dialog.YouXinStyleTextDialog;
@@ -51,6 +52,7 @@ import okhttp3.Response;
  * Screen for publishing a recorded short video. The chain runs in a fixed order: price check,
  * cover upload, video upload, then a publish or draft request.
  */
+@Route(path = "/main/videoPush")
 public class VideoPushActivity extends BaseActivity {
     private String uploadFileVideoCoverThumbUrl, uploadFileVideoUrl;
     private String coverPath;

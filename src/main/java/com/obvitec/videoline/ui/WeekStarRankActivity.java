@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixnenor.common.level.UserInfoLabelView;
 import com.ixnenor.common.utils.GlideUtils;
 import com.ixnenor.common.utils.Utils;
@@ -41,6 +42,7 @@ import okhttp3.Response;
  * Weekly star ranking screen. The header shows the top user, the list below shows the ranking, and
  * pull-to-refresh reloads both.
  */
+@Route(path = "/main/rank_week")
 public class WeekStarRankActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     private UserInfoLabelView ageUlv;
     private CircleImageView lastWeekHeadCiv;

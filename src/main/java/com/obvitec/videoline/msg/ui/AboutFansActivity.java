@@ -29,8 +29,8 @@ import okhttp3.Response;
 
 /**
  * 我的关注 / 我的粉丝
- * The title comes in the "str" extra; the fans title opens the fans list, any other the follow
- * list.
+ * The title comes in the "title" extra (BaseFragment.goActivity); the fans title opens the fans
+ * list, any other the follow list.
  */
 public class AboutFansActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.RequestLoadMoreListener {
@@ -60,7 +60,7 @@ public class AboutFansActivity extends BaseActivity implements SwipeRefreshLayou
 
     @Override
     protected void initView() {
-        String title = getIntent().getStringExtra("str");
+        String title = getIntent().getStringExtra("title");
         isFans = getString(R.string.fans).equals(title);
         getTopBar().setTitle(isFans ? getString(R.string.fans) : getString(R.string.follow));
 

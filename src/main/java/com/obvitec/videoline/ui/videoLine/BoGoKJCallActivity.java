@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.AppUtils;
@@ -61,6 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * polls the channel every 2 seconds, and hangs up on its own after 60 seconds. A refusal reply
  * closes it; an answer reply or the poll moves on to the call screen.
  */
+@Route(path = "/main/playCall")
 public class BoGoKJCallActivity extends BaseActivity {
 
     private ImageView mIvHead;

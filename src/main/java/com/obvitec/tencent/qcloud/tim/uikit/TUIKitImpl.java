@@ -30,7 +30,6 @@ public class TUIKitImpl {
     private static final String TAG = "TUIKitImpl";
 
     private static Context sAppContext;
-    private static TUIKitConfigs sConfigs;
     private static final List<IMEventListener> sIMEventListeners = new CopyOnWriteArrayList<>();
     private static WeakReference<Activity> sChatActivity;
 
@@ -85,9 +84,9 @@ public class TUIKitImpl {
 
     public static void init(Context context, int sdkAppID, TUIKitConfigs configs) {
         sAppContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        sConfigs = configs != null ? configs : TUIKitConfigs.getConfigs();
+        TUIKitConfigs kitConfigs = configs != null ? configs : TUIKitConfigs.getConfigs();
         TUIKitConstants.initPath(sAppContext);
-        V2TIMSDKConfig sdkConfig = sConfigs.getSdkConfig() != null ? sConfigs.getSdkConfig() : new V2TIMSDKConfig();
+        V2TIMSDKConfig sdkConfig = kitConfigs.getSdkConfig() != null ? kitConfigs.getSdkConfig() : new V2TIMSDKConfig();
         boolean initOk = V2TIMManager.getInstance().initSDK(sAppContext, sdkAppID, sdkConfig, SDK_LISTENER);
         if (!initOk) {
             TUIKitLog.e(TAG, "initSDK failed, sdkAppID = " + sdkAppID);
@@ -123,10 +122,6 @@ public class TUIKitImpl {
 
     public static Context getAppContext() {
         return sAppContext;
-    }
-
-    public static TUIKitConfigs getConfigs() {
-        return sConfigs;
     }
 
     /**

@@ -66,8 +66,4 @@ public class LineControllerView extends LinearLayout {
         mSwitch.setChecked(checked);
         mSwitch.setOnCheckedChangeListener(listener);
     }
-
-    public void setChecked(boolean checked) {
-        mSwitch.setChecked(checked);
-    }
 }

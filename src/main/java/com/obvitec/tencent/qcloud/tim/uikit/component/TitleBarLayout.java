@@ -52,8 +52,4 @@ public class TitleBarLayout extends LinearLayout {
     public void setTitle(String title) {
         mTitle.setText(title);
     }
-
-    public TextView getMiddleTitle() {
-        return mTitle;
-    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * TUIKit 的常量。语音下载目录在 TUIKit.init 时按应用目录定下（以 "/" 结尾）。
+ * TUIKit 的常量。语音目录在 TUIKit.init 时按应用目录定下（以 "/" 结尾）。
  */
 public class TUIKitConstants {
 
@@ -13,16 +13,21 @@ public class TUIKitConstants {
      * 收到的语音消息下载到这里，文件名是语音的 UUID
      */
     public static String RECORD_DOWNLOAD_DIR = "";
+    /**
+     * 自己录的语音放在这里
+     */
+    public static String RECORD_DIR = "";
 
     public static void initPath(Context context) {
         File base = context.getExternalFilesDir(null);
         if (base == null) {
             base = context.getFilesDir();
         }
-        File dir = new File(base, "record/download");
-        if (!dir.exists()) {
-            dir.mkdirs();
+        File downloadDir = new File(base, "record/download");
+        if (!downloadDir.exists()) {
+            downloadDir.mkdirs();
         }
-        RECORD_DOWNLOAD_DIR = dir.getAbsolutePath() + File.separator;
+        RECORD_DOWNLOAD_DIR = downloadDir.getAbsolutePath() + File.separator;
+        RECORD_DIR = new File(base, "record").getAbsolutePath() + File.separator;
     }
 }

@@ -71,10 +71,6 @@ public class C2CChatManagerKit {
         }
     }
 
-    public boolean isChatFragmentShow() {
-        return mChatFragmentShow;
-    }
-
     /**
      * 加载更早的一页消息（lastMessage 之前的，null 为最新的一页），从旧到新加到列表前面
      */

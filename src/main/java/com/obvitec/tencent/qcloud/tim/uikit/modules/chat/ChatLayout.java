@@ -5,8 +5,10 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.obvitec.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.obvitec.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.obvitec.tencent.qcloud.tim.uikit.component.NoticeLayout;
 import com.obvitec.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.obvitec.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -18,8 +20,8 @@ import com.obvitec.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.tencent.qcloud.tim.uikit.R;
 
 /**
- * 单聊面板：标题栏、消息列表和输入区。initDefault 接好各部分，setChatInfo 打开一个聊天并加载历史，
- * exitChat 离开。
+ * 单聊面板：标题栏、消息列表、输入区和录音时的浮层。initDefault 接好各部分，setChatInfo 打开一个聊天
+ * 并加载历史，exitChat 离开。
  */
 public class ChatLayout extends LinearLayout {
 
@@ -29,6 +31,7 @@ public class ChatLayout extends LinearLayout {
     private MessageLayout mMessageLayout;
     private InputLayout mInputLayout;
     private View mRecordingGroup;
+    private TextView mRecordingTips;
     private MessageListAdapter mAdapter;
     private ChatInfo mChatInfo;
 
@@ -56,10 +59,11 @@ public class ChatLayout extends LinearLayout {
         mMessageLayout = findViewById(R.id.chat_message_layout);
         mInputLayout = findViewById(R.id.chat_input_layout);
         mRecordingGroup = findViewById(R.id.voice_recording_view);
+        mRecordingTips = findViewById(R.id.recording_tips);
     }
 
     /**
-     * 默认配置：消息列表接上适配器和加载更多，输入区的发送交给聊天管理；单聊不用提示条和录音浮层
+     * 默认配置：消息列表接上适配器和加载更多，输入区的发送和录音交给本面板；单聊不用提示条，录音浮层先隐藏
      */
     public void initDefault() {
         mNoticeLayout.setVisibility(GONE);
@@ -81,6 +85,49 @@ public class ChatLayout extends LinearLayout {
                 ChatLayout.this.sendMessage(msg);
             }
         });
+        mInputLayout.setVoiceRecordListener(new InputLayout.VoiceRecordListener() {
+            @Override
+            public void onRecordStatusChanged(int status) {
+                showRecording(status);
+            }
+        });
+    }
+
+    private final Runnable mHideRecording = new Runnable() {
+        @Override
+        public void run() {
+            mRecordingGroup.setVisibility(GONE);
+        }
+    };
+
+    /**
+     * 录音浮层：录音中提示上滑取消，上滑后提示松开取消，太短或失败时提示一下再隐藏
+     */
+    private void showRecording(int status) {
+        removeCallbacks(mHideRecording);
+        switch (status) {
+            case InputLayout.RECORD_START:
+                mRecordingGroup.setVisibility(VISIBLE);
+                mRecordingTips.setText("手指上滑，取消发送");
+                break;
+            case InputLayout.RECORD_CANCEL_HINT:
+                mRecordingGroup.setVisibility(VISIBLE);
+                mRecordingTips.setText("松开手指，取消发送");
+                break;
+            case InputLayout.RECORD_TOO_SHORT:
+                mRecordingGroup.setVisibility(VISIBLE);
+                mRecordingTips.setText("说话时间太短");
+                postDelayed(mHideRecording, 1000);
+                break;
+            case InputLayout.RECORD_FAILED:
+                mRecordingGroup.setVisibility(VISIBLE);
+                mRecordingTips.setText("录音失败，请检查麦克风权限");
+                postDelayed(mHideRecording, 1000);
+                break;
+            default:
+                mRecordingGroup.setVisibility(GONE);
+                break;
+        }
     }
 
     /**
@@ -106,10 +153,6 @@ public class ChatLayout extends LinearLayout {
                 ToastUtil.toastShortMessage("加载消息失败 " + errCode + " " + errMsg);
             }
         });
-    }
-
-    public ChatInfo getChatInfo() {
-        return mChatInfo;
     }
 
     /**
@@ -153,9 +196,12 @@ public class ChatLayout extends LinearLayout {
     }
 
     /**
-     * 离开聊天：不再接收这个聊天的消息
+     * 离开聊天：停止语音播放和录音，不再接收这个聊天的消息
      */
     public void exitChat() {
+        AudioPlayer.getInstance().stopPlay();
+        AudioPlayer.getInstance().cancelRecord();
+        removeCallbacks(mHideRecording);
         C2CChatManagerKit manager = getChatManager();
         if (mChatInfo != null && manager.getCurrentChatInfo() == mChatInfo) {
             manager.destroyChat();

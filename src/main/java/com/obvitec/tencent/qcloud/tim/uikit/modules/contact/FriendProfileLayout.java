@@ -77,7 +77,7 @@ public class FriendProfileLayout extends LinearLayout {
         }
         ChatInfo chatInfo = (ChatInfo) data;
         mId = chatInfo.getId();
-        GlideUtils.loadHeadImgToView(chatInfo.getAvatar(), mBinding.avatar);
+        GlideUtils.loadHeadImgToView(getContext(), chatInfo.getAvatar(), mBinding.avatar);
         mBinding.name.setText(!TextUtils.isEmpty(chatInfo.getUser_nickname()) ? chatInfo.getUser_nickname() : chatInfo.getChatName());
         mBinding.id.setContent(mId);
         mBinding.blackList.setContent("1".equals(chatInfo.getIs_black()) ? "已拉黑" : "未拉黑");

@@ -77,10 +77,6 @@ public class ConversationListLayout extends LinearLayout {
         return mAdapter;
     }
 
-    public RecyclerView getListView() {
-        return mRecyclerView;
-    }
-
     /**
      * 拉取会话（IM 的会话列表一次取全）
      */

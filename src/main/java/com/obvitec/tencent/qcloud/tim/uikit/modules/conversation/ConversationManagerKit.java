@@ -242,10 +242,6 @@ public class ConversationManagerKit {
         return TextUtils.equals(title, id) ? null : title;
     }
 
-    public List<ConversationInfo> getConversations() {
-        return new ArrayList<>(mConversations);
-    }
-
     private ConversationInfo convert(V2TIMConversation conversation) {
         if (conversation == null || conversation.getType() != V2TIMConversation.V2TIM_C2C) {
             return null;

@@ -13,8 +13,6 @@ public class MessageInfo implements IBaseInfo {
     public static final int MSG_TYPE_TEXT = 0;
     public static final int MSG_TYPE_IMAGE = 32;
     public static final int MSG_TYPE_AUDIO = 48;
-    public static final int MSG_TYPE_VIDEO = 64;
-    public static final int MSG_TYPE_FILE = 80;
     public static final int MSG_TYPE_CUSTOM = 128;
     public static final int MSG_TYPE_TIPS = 256;
 

@@ -23,6 +23,18 @@ public class MessageInfoUtil {
     }
 
     /**
+     * 语音消息
+     *
+     * @param duration 毫秒
+     */
+    public static MessageInfo buildAudioMessage(String path, int duration) {
+        V2TIMMessage timMessage = V2TIMManager.getMessageManager().createSoundMessage(path, Math.max(1, duration / 1000));
+        MessageInfo info = buildOutgoing(timMessage, MessageInfo.MSG_TYPE_AUDIO, "[语音]");
+        info.setDataPath(path);
+        return info;
+    }
+
+    /**
      * 自定义消息，data 是消息 JSON（UTF-8）
      */
     public static MessageInfo buildCustomMessage(String data) {

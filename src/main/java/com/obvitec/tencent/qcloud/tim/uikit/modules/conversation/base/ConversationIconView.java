@@ -22,6 +22,6 @@ public class ConversationIconView extends ImageView {
     }
 
     public void setConversation(ConversationInfo conversationInfo) {
-        GlideUtils.loadHeadImgToView(conversationInfo.getIconUrl(), this);
+        GlideUtils.loadHeadImgToView(getContext(), conversationInfo.getIconUrl(), this);
     }
 }

@@ -1,12 +1,17 @@
 package com.obvitec.tencent.qcloud.tim.uikit.modules.chat.layout.input;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,17 +23,20 @@ import com.ixnenor.common.gift.model.JsonRequestDoPrivateSendGif;
 import com.ixnenor.common.model.QuickTalkMsgModel;
 import com.obvitec.tencent.qcloud.tim.uikit.adapter.QuickTalkTextAdapter;
 import com.obvitec.tencent.qcloud.tim.uikit.base.Common;
+import com.obvitec.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.obvitec.tencent.qcloud.tim.uikit.model.CustomMsgPrivateGift;
 import com.obvitec.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.obvitec.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.obvitec.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
+import com.obvitec.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 import com.tencent.qcloud.tim.uikit.R;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 聊天输入区：文字输入和发送、快捷用语、送礼物、发起语音/视频通话。
+ * 聊天输入区：文字输入和发送、按住语音按钮录音发送（上滑取消）、快捷用语、送礼物、发起语音/视频通话。
  * 发送交给 MessageHandler（ChatLayout），发送成功后由 ChatLayout 调 onMessageSent 通知
  * OnMessageSendSuccessListener。
  */
@@ -40,6 +48,15 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
     private static final int CALL_TYPE_VOICE = 1;
     private static final int CALL_TYPE_VIDEO = 2;
 
+    /** 录音状态，交给 VoiceRecordListener 显示录音浮层 */
+    public static final int RECORD_START = 1;
+    public static final int RECORD_CANCEL_HINT = 2;
+    public static final int RECORD_STOP = 3;
+    public static final int RECORD_TOO_SHORT = 4;
+    public static final int RECORD_FAILED = 5;
+    private static final int MIN_RECORD_MS = 1000;
+    private static final int REQUEST_RECORD_AUDIO = 1001;
+
     private EditText mTextInput;
     private View mMoreGroups;
     private View mVoiceInputSwitch;
@@ -50,6 +67,9 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
     private MessageHandler mMessageHandler;
     private OnMessageSendSuccessListener mSendSuccessListener;
     private ChatInputSendGiftListener mSendGiftListener;
+    private VoiceRecordListener mVoiceRecordListener;
+    private float mRecordStartY;
+    private boolean mRecordCanceling;
 
     public InputLayout(Context context) {
         super(context);
@@ -77,6 +97,12 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
         findViewById(R.id.iv_video_call).setOnClickListener(this);
         findViewById(R.id.iv_voice_call).setOnClickListener(this);
         findViewById(R.id.send_gift_iv).setOnClickListener(this);
+        mVoiceInputSwitch.setOnTouchListener(new OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                return onVoiceTouch(event);
+            }
+        });
         mQuickTalkList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         mQuickTalkList.setVisibility(GONE);
     }
@@ -127,6 +153,10 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
         mSendGiftListener = listener;
     }
 
+    public void setVoiceRecordListener(VoiceRecordListener listener) {
+        mVoiceRecordListener = listener;
+    }
+
     /**
      * 消息发送成功（ChatLayout 调用）
      */
@@ -163,6 +193,66 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
         mTextInput.setText("");
     }
 
+    /**
+     * 按住录音，上滑超过一段距离后松开为取消，不到 1 秒的不发
+     */
+    private boolean onVoiceTouch(MotionEvent event) {
+        AudioPlayer player = AudioPlayer.getInstance();
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                    if (mActivity != null) {
+                        ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_RECORD_AUDIO);
+                    }
+                    return true;
+                }
+                mRecordStartY = event.getRawY();
+                mRecordCanceling = false;
+                notifyRecord(player.startRecord() ? RECORD_START : RECORD_FAILED);
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (player.isRecording()) {
+                    boolean canceling = mRecordStartY - event.getRawY() > ScreenUtil.getPxByDp(60);
+                    if (canceling != mRecordCanceling) {
+                        mRecordCanceling = canceling;
+                        notifyRecord(canceling ? RECORD_CANCEL_HINT : RECORD_START);
+                    }
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (!player.isRecording()) {
+                    return true;
+                }
+                if (mRecordCanceling || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    player.cancelRecord();
+                    notifyRecord(RECORD_STOP);
+                    return true;
+                }
+                player.stopRecord();
+                String path = player.getPath();
+                int duration = player.getDuration();
+                if (duration < MIN_RECORD_MS) {
+                    new File(path).delete();
+                    notifyRecord(RECORD_TOO_SHORT);
+                    return true;
+                }
+                notifyRecord(RECORD_STOP);
+                if (mMessageHandler != null) {
+                    mMessageHandler.sendMessage(MessageInfoUtil.buildAudioMessage(path, duration));
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    private void notifyRecord(int status) {
+        if (mVoiceRecordListener != null) {
+            mVoiceRecordListener.onRecordStatusChanged(status);
+        }
+    }
+
     private void call(int callType) {
         if (mChatInfo == null) {
             return;
@@ -197,6 +287,13 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
 
     public interface MessageHandler {
         void sendMessage(MessageInfo msg);
+    }
+
+    public interface VoiceRecordListener {
+        /**
+         * @param status RECORD_START 等
+         */
+        void onRecordStatusChanged(int status);
     }
 
     public interface OnMessageSendSuccessListener {

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class MessageLayoutUI extends RecyclerView {
 
-    protected Properties properties = Properties.getInstance();
-
     public MessageLayoutUI(Context context) {
         super(context);
     }

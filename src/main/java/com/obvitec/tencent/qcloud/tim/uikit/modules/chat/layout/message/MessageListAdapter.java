@@ -71,10 +71,6 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return mDataSource.get(position - 1);
     }
 
-    public List<MessageInfo> getDataSource() {
-        return mDataSource;
-    }
-
     public boolean isLoading() {
         return mLoading;
     }

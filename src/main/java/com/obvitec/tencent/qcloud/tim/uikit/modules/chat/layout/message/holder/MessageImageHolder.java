@@ -37,7 +37,7 @@ public class MessageImageHolder extends MessageContentHolder {
     public void layoutVariableViews(MessageInfo msg, int position) {
         msgContentFrame.setBackground(null);
         if (!TextUtils.isEmpty(msg.getDataPath())) {
-            GlideUtils.loadImgToView(msg.getDataPath(), contentImage);
+            GlideUtils.loadImgToView(contentImage.getContext(), msg.getDataPath(), contentImage);
         } else {
             contentImage.setImageDrawable(null);
         }
