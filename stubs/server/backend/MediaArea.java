@@ -657,7 +657,8 @@ final class MediaArea extends Base {
         me(r);
         int coin = toInt(r.s("coin"), -1);
         long min = st.cfgLong("video_coin_min", 1), max = st.cfgLong("video_coin_max", 500);
-        if (coin < min || coin > max) throw fail("视频价格需在" + min + "-" + max + st.cfgStr("currency_name") + "之间");
+        // 0 is a free video (the publish screen checks its price even then).
+        if (coin != 0 && (coin < min || coin > max)) throw fail("视频价格需在" + min + "-" + max + st.cfgStr("currency_name") + "之间");
         return ok("价格可用");
     }
 

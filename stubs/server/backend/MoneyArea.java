@@ -393,7 +393,7 @@ final class MoneyArea extends Base {
     private Object bindAccount(Req r) {
         User me = me(r);
         String type = r.s("type");
-        String account = r.s("account");
+        String account = r.s("account").isEmpty() ? r.s("account_no") : r.s("account"); // Alipay sends its number as account_no
         String name = r.s("name");
         if (account.isEmpty()) throw fail("请输入账号");
         if ("1".equals(type)) {
@@ -636,7 +636,7 @@ final class MoneyArea extends Base {
         for (Store.Withdraw w : st.withdraws) if (w.uid == me.id && w.invite) l.add(0, w);
         List<Object> rows = new ArrayList<>();
         for (Store.Withdraw w : page(l, r.page())) {
-            rows.add(Json.o("coin", money(w.money), "addtime", time(w.time), "type", w.type, "status", String.valueOf(w.status)));
+            rows.add(Json.o("coin", money(w.money), "addtime", String.valueOf(w.time), "type", w.type, "status", String.valueOf(w.status)));
         }
         return ok("获取成功", "data", rows);
     }

@@ -70,8 +70,8 @@ public class XBanner extends RelativeLayout {
         }
         mPages.clear();
         // every page stays created, so the pager's children follow the page order
-        mViewPager.setOffscreenPageLimit(Math.max(1, mModels.size()));
         mViewPager.setAdapter(new BannerPagerAdapter());
+        mViewPager.setOffscreenPageLimit(Math.max(1, mModels.size()));
         if (mAutoPlay) {
             startAutoPlay();
         }
@@ -81,7 +81,7 @@ public class XBanner extends RelativeLayout {
     public void loadImage(XBannerAdapter adapter) {
         mAdapter = adapter;
         for (View page : mPages) {
-            int position = (Integer) page.getTag(android.R.id.content);
+            int position = (Integer) page.getTag();
             if (position < mModels.size()) {
                 adapter.loadBanner(this, mModels.get(position), page, position);
             }
@@ -162,7 +162,7 @@ public class XBanner extends RelativeLayout {
         @Override
         public Object instantiateItem(ViewGroup container, final int position) {
             final View page = LayoutInflater.from(getContext()).inflate(mLayoutResId, container, false);
-            page.setTag(android.R.id.content, position);
+            page.setTag(position);
             page.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

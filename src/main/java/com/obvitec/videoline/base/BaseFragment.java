@@ -104,10 +104,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         isViewCreated = false;
         isDataFetched = false;
         hideLoadingDialog();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
+        // Bound fields are not cleared: pages still use them in their own onDestroy, after super.
     }
 
     @Override
