@@ -79,8 +79,9 @@ final class MiscArea extends Base {
 
     private Object submitAnchor(Req r) {
         User me = me(r);
+        // With audit_type 1 this one photo is the whole certification (the auth centre, and so
+        // real-name certification, is not reachable then).
         if (r.s("img").isEmpty()) throw fail("请上传认证照片");
-        if (me.realNameStatus != 1) throw fail("请先完成实名认证");
         me.authImg = r.s("img");
         me.isAuth = 1;
         return ok("主播认证已通过");
@@ -88,7 +89,8 @@ final class MiscArea extends Base {
 
     private Object realNameInfo(Req r) {
         User me = me(r);
-        int status = me.authImg.isEmpty() ? me.realNameStatus : me.isAuth;
+        // The app reads 4 as "nothing submitted yet" (it shows the form); 0 would be a refusal.
+        int status = me.authImg.isEmpty() ? (me.realNameStatus == 0 ? 4 : me.realNameStatus) : me.isAuth;
         return ok("获取成功", "data", Json.o("user_nickname", me.realName, "phone", me.mobile,
                 "identity_card", me.idCard.length() > 8 ? me.idCard.substring(0, 4) + "**********" + me.idCard.substring(me.idCard.length() - 4) : me.idCard,
                 "img", url(r, me.authImg), "is_auth", String.valueOf(status),
@@ -295,6 +297,7 @@ final class MiscArea extends Base {
             me.greetMsgId = id;
         }
         String auto = r.s("is_open_auto_see_hi");
+        if ("2".equals(auto)) auto = "0"; // the switch screen sends 1 to turn on, 2 to turn off
         if ("0".equals(auto) || "1".equals(auto)) me.autoHi = auto;
         return ok("设置成功");
     }

@@ -37,8 +37,9 @@ public class Screens {
         return start(intent);
     }
 
+    /** Starts the activity the intent names, as the app's startActivity would. */
     @SuppressWarnings("unchecked")
-    private Activity start(Intent intent) {
+    public Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
@@ -67,6 +68,30 @@ public class Screens {
                 }
             }
         }
+    }
+
+    /** Runs the app until the condition holds (at most 15 s of real time); returns whether it did. */
+    public boolean until(java.util.function.BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; ) {
+            if (done.getAsBoolean()) return true;
+            run(Duration.ofMillis(100));
+        }
+        return done.getAsBoolean();
+    }
+
+    /**
+     * Closes every started activity (finish, pause, stop, destroy), so nothing of this test stays
+     * subscribed to app-wide events or holds shared engines.
+     */
+    public void close() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = started.get(i);
+            if (c.get().isDestroyed()) continue;
+            if (!c.get().isFinishing()) c.get().finish();
+            c.pause().stop().destroy();
+        }
+        started.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The activity on top: the last one started that has not finished. */
@@ -132,5 +157,55 @@ public class Screens {
                 collect(g.getChildAt(i), out);
             }
         }
+    }
+
+    /** Clicks what the user taps to hit the visible text: the nearest view around it that takes clicks. */
+    public static void clickText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the app until the condition holds, else fails with what the screen shows. */
+    public void await(java.util.function.BooleanSupplier done) {
+        if (!until(done)) throw new AssertionError("not reached; screen: " + describe());
+    }
+
+    /** Runs the app until the screen (activity or dialog) shows the text. */
+    public void awaitText(String text) {
+        await(() -> describe().contains(text));
+    }
+
+    /** A tap as the user makes it: the click, then the main looper runs (ButterKnife takes the next tap only then). */
+    public static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first fragment of the class shown anywhere in the activity (nested fragments included). */
+    public static <T extends androidx.fragment.app.Fragment> T fragment(androidx.fragment.app.FragmentActivity a, Class<T> c) {
+        return fragment(a.getSupportFragmentManager(), c);
+    }
+
+    private static <T extends androidx.fragment.app.Fragment> T fragment(androidx.fragment.app.FragmentManager fm, Class<T> c) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (c.isInstance(f)) return c.cast(f);
+            T t = f.isAdded() ? fragment(f.getChildFragmentManager(), c) : null;
+            if (t != null) return t;
+        }
+        return null;
     }
 }

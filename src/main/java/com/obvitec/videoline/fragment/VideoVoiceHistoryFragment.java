@@ -77,8 +77,10 @@ public class VideoVoiceHistoryFragment extends BaseFragment implements BaseQuick
     private void initAdaper() {
         // Values from the arguments overwrite whatever setData stored. A missing key gives an
         // empty string, which matches neither "1" nor "2".
-        type = getArguments().getString("type", "");
-        historyType = getArguments().getString("historyType", "");
+        if (getArguments() != null) {
+            type = getArguments().getString("type", "");
+            historyType = getArguments().getString("historyType", "");
+        }
         swip.setColorSchemeColors(getResources().getColor(R.color.refresh_color));
         swip.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -157,7 +157,7 @@ public class VideoVoiceHistoryActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
+        getSystemUnReadMsgCount();
     }
 
     @Override
