@@ -84,6 +84,8 @@ public class Screens {
      * subscribed to app-wide events or holds shared engines.
      */
     public void close() {
+        // what is queued runs first (ButterKnife re-enables clicks this way), while the screens still live
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = started.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = started.get(i);
             if (c.get().isDestroyed()) continue;
@@ -91,7 +93,6 @@ public class Screens {
             c.pause().stop().destroy();
         }
         started.clear();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The activity on top: the last one started that has not finished. */
@@ -207,5 +208,11 @@ public class Screens {
             if (t != null) return t;
         }
         return null;
+    }
+
+    /** Types the text into the view if it is a text field, else into every text field inside it (a code row). */
+    public static void type(View v, String text) {
+        if (v instanceof android.widget.EditText) ((TextView) v).setText(text);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) type(((ViewGroup) v).getChildAt(i), text);
     }
 }
