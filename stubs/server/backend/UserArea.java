@@ -251,6 +251,9 @@ final class UserArea extends Base {
 
     // ---- editing ----
 
+    /** The WeChat unlock prices the edit page offers; option id i is WX_PRICES[i - 1]. */
+    private static final int[] WX_PRICES = {0, 50, 100, 200, 500};
+
     private Object editInfo(Req r) {
         User me = me(r);
         List<Object> imgs = new ArrayList<>();
@@ -260,7 +263,7 @@ final class UserArea extends Base {
         String[] names = {"学生", "教师", "设计师", "工程师", "销售", "医生", "自由职业", "其他"};
         for (int j = 0; j < names.length; j++) jobs.add(Json.o("id", String.valueOf(j + 1), "jobName", names[j]));
         List<Object> wxPrices = new ArrayList<>();
-        int[] prices = {0, 50, 100, 200, 500};
+        int[] prices = WX_PRICES;
         for (int j = 0; j < prices.length; j++) wxPrices.add(Json.o("id", String.valueOf(j + 1), "price", String.valueOf(prices[j])));
         Map<String, Object> d = Json.o(
                 "id", String.valueOf(me.id),
@@ -342,7 +345,8 @@ final class UserArea extends Base {
         } else if (r.i("age", 0) > 0) {
             me.age = r.i("age", me.age);
         }
-        if (r.has("img")) {
+        // "1" is what the edit page sends when the album was not touched
+        if (r.has("img") && !"1".equals(r.s("img"))) {
             me.imgs.clear();
             me.imgs.addAll(split(r.s("img")));
         }
@@ -359,7 +363,8 @@ final class UserArea extends Base {
         if (r.has("video_cover")) me.videoCover = r.s("video_cover");
         if (r.has("video_url")) me.videoUrl = r.s("video_url");
         if (r.has("wx_number")) me.wxNumber = r.s("wx_number");
-        if (r.has("wx_price")) me.wxPrice = r.s("wx_price", "0");
+        // the app sends the id of the chosen unlock_wechat_price option
+        if (r.has("wx_price")) me.wxPrice = String.valueOf(WX_PRICES[Math.max(1, Math.min(WX_PRICES.length, toInt(r.s("wx_price"), 1))) - 1]);
         if (r.has("body_measurements")) me.bodyMeasurements = r.s("body_measurements");
         if (r.has("audio_file")) me.audioFile = r.s("audio_file");
         if (r.has("audio_time")) me.audioTime = r.s("audio_time", "0");

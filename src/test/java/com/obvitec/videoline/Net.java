@@ -21,6 +21,7 @@ import com.ixnenor.common.restar.RestartUtils;
 import com.lzy.okgo.request.BaseRequest;
 import com.obvitec.videoline.json.JsonRequestConfig;
 import com.obvitec.videoline.json.JsonRequestUserBase;
+import com.obvitec.videoline.ui.common.LoginUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -91,7 +92,7 @@ public final class Net {
     /**
      * A logged-in user in a running app, as after the splash: the start marked normal (else a screen
      * restarts the app), the rules agreed and the SDKs (IM, ...) started, the config the splash
-     * fetches saved, then a code login of a new phone.
+     * fetches saved, then a code login of a new phone and its IM login.
      */
     public static UserModel inApp() {
         RestartUtils.getInstance().setAppStatus(2);
@@ -115,7 +116,9 @@ public final class Net {
             }
             ConfigModel.saveInitData(JsonRequestConfig.getJsonObj(got[0]).getData());
         }
-        return login(newPhone());
+        UserModel user = login(newPhone());
+        LoginUtils.doTXYunLogin(); // the splash's IM login of a logged-in user
+        return user;
     }
 
     /** Code login as the login screen does it (code sent, then do_code_login); the session is saved as LoginUtils does. */

@@ -137,7 +137,7 @@ class UploadAlbumImageAdapter(
                 }
             })
             val media: LocalMedia = list[position]
-            val mimeType: String = media.getMimeType()
+            val mimeType: String = media.getMimeType() ?: ""
             var path = ""
             if (media.isCut && !media.isCompressed) {
                 // 裁剪过
@@ -160,7 +160,7 @@ class UploadAlbumImageAdapter(
             if (media.isCut) {
                 Log.i("裁剪地址::", media.cutPath)
             }
-            val pictureType: String = media.mimeType
+            val pictureType: String = media.mimeType ?: ""
             var duration = media.duration
             viewHolder.tvDuration.setVisibility(if (PictureMimeType.isHasVideo(pictureType)) View.GONE else View.GONE)
 
