@@ -1,0 +1,98 @@
+package com.obvitec.videoline.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obvitec.videoline.BackendRunner;
+import com.obvitec.videoline.R;
+import com.obvitec.videoline.Screens;
+import com.obvitec.videoline.Session;
+import com.obvitec.videoline.chat.ChatActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import backend.Store;
+
+/** Contacts (friends, follows, fans) opened from the message tab, and searching them. */
+@RunWith(BackendRunner.class)
+public class ContactsActivityTest {
+
+    private final Screens screens = new Screens();
+    private int me;
+    private backend.User friend, followed, fan;
+
+    @After
+    public void close() {
+        screens.close();
+    }
+
+    private Activity contacts() {
+        me = Integer.parseInt(Session.login().getId());
+        Store st = BackendRunner.server.store();
+        friend = Session.host("好友甲");
+        followed = Session.host("关注乙");
+        fan = Session.host("粉丝丙");
+        st.followingOf(me).add(friend.id);
+        st.followingOf(friend.id).add(me);
+        st.followingOf(me).add(followed.id);
+        st.followingOf(fan.id).add(me);
+        Activity a = screens.start(new Intent(RuntimeEnvironment.getApplication(), ContactsActivity.class));
+        screens.run(java.time.Duration.ofMillis(500));
+        return a;
+    }
+
+    private List<String> page(Activity contacts, int i) {
+        ViewPager pager = contacts.findViewById(R.id.roll_view_viewpage);
+        pager.setCurrentItem(i);
+        screens.until(() -> ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView() != null
+                && Screens.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView()).size() > 1);
+        return Screens.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView());
+    }
+
+    @Test
+    public void tabsListFriendsFollowsFansAndOpenProfile() {
+        Activity contacts = contacts();
+        assertTrue(screens.describe(), screens.describe().contains("好友, 关注, 粉丝"));
+        assertTrue(page(contacts, 0).contains("好友甲") && !page(contacts, 0).contains("关注乙"));
+        assertTrue(page(contacts, 1).contains("关注乙") && page(contacts, 1).contains("好友甲"));
+        List<String> fans = page(contacts, 2);
+        assertTrue(fans.toString(), fans.contains("粉丝丙") && !fans.contains("关注乙"));
+
+        ViewPager pager = contacts.findViewById(R.id.roll_view_viewpage);
+        Screens.clickText(((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView(), "粉丝丙");
+        assertTrue(screens.until(() -> screens.top() instanceof CuckooHomePageActivity));
+        assertEquals(String.valueOf(fan.id), screens.top().getIntent().getStringExtra("str"));
+    }
+
+    @Test
+    public void searchFindsFanFollowBackAndChat() {
+        Activity contacts = contacts();
+        contacts.findViewById(R.id.right_btn).performClick();
+        assertTrue(screens.until(() -> screens.top() instanceof ContactSearchActivity));
+        Activity search = screens.top();
+        EditText key = search.findViewById(R.id.et_key_word);
+        key.setText("丙");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(screens.until(() -> screens.describe().contains("粉丝丙")));
+        assertTrue(!screens.describe().contains("关注乙"));
+
+        Screens.clickText(search.findViewById(R.id.recyclerView), "关注");
+        assertTrue(screens.until(() -> BackendRunner.server.store().follows(me, fan.id)));
+        Screens.clickText(search.findViewById(R.id.recyclerView), "粉丝丙");
+        assertTrue(screens.until(() -> screens.top() instanceof ChatActivity));
+    }
+}
