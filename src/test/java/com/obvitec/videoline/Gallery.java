@@ -38,7 +38,9 @@ public final class Gallery {
     /** Taps the view that opens the gallery for an activity result of a (forResult(requestCode)). */
     public static ArrayList<LocalMedia> pickForResult(View tap, Activity a, int n, String mime) {
         opened(tap);
-        ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult asked;
+        do asked = shadowOf(a).getNextStartedActivityForResult(); // earlier requests (the screen's own opening) are past
+        while (!asked.intent.getComponent().getClassName().contains("PictureSelector"));
         ArrayList<LocalMedia> picked = files(n, mime);
         shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
         shadowOf(Looper.getMainLooper()).idle();
@@ -55,7 +57,7 @@ public final class Gallery {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle(); // what the screen asked for when it opened (such as the upload settings) has come
         tap.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -78,6 +80,9 @@ public final class Gallery {
             m.setPath(f.getPath());
             m.setRealPath(f.getPath());
             m.setMimeType(mime);
+            if (mime.startsWith("video")) { // a video whose first frame the device reads
+                org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(f.getPath(), 1, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
+            }
             picked.add(m);
         }
         return picked;

@@ -79,6 +79,21 @@ public class Screens {
         return done.getAsBoolean();
     }
 
+    /** Lets the requests on their way come back and what their answers posted run (at most 15 s). */
+    public static void settle() {
+        okhttp3.Dispatcher d = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (d.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     /**
      * Closes every started activity (finish, pause, stop, destroy), so nothing of this test stays
      * subscribed to app-wide events or holds shared engines.

@@ -41,6 +41,7 @@ public class CuckooGuildCreateActivity extends BaseActivity {
     private EditText etName;
     private EditText etIntroduce;
     private final List<LocalMedia> logoList = new ArrayList<>();
+    private FileUploadUtils fileUploadUtils;
 
     @Override
     protected int getLayoutRes() {
@@ -61,6 +62,8 @@ public class CuckooGuildCreateActivity extends BaseActivity {
     @Override
     protected void initView() {
         getTopBar().setTitle("创建公会");
+        // Made with the screen, so the upload settings have arrived by the time the form is sent.
+        fileUploadUtils = new FileUploadUtils(this);
         int pad = ConvertUtils.dp2px(15);
         LinearLayout form = new LinearLayout(this);
         form.setOrientation(LinearLayout.VERTICAL);
@@ -132,7 +135,7 @@ public class CuckooGuildCreateActivity extends BaseActivity {
             return;
         }
         showLoadingDialog("提交中...");
-        new FileUploadUtils(this).uploadFileLocalMedia(LiveConstant.IMG_DIR, logoList, new FileUploadCallback() {
+        fileUploadUtils.uploadFileLocalMedia(LiveConstant.IMG_DIR, logoList, new FileUploadCallback() {
             @Override
             public void onUploadFileSuccess(List<String> fileUrlList) {
                 Api.doCreateGuild(name, fileUrlList.get(0), introduce, new JsonCallback() {

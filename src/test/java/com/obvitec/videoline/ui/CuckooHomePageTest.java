@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.http.okhttp.api.Api;
 import com.obvitec.videoline.BackendRunner;
+import com.obvitec.videoline.Net;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
 import com.obvitec.videoline.chat.ChatActivity;
@@ -30,6 +32,14 @@ public class CuckooHomePageTest extends HomePageCase {
         assertEquals(R.drawable.bg_online_green, shadowOf(((ImageView) page.findViewById(R.id.iv_online)).getDrawable()).getCreatedFromResId());
         assertEquals(2, ((XBanner) page.findViewById(R.id.home_page_wallpaper)).getViewPager().getAdapter().getCount());
         assertTrue(st.visitors.get(host.id).containsKey(me.id));
+    }
+
+    @Test
+    public void infoTabListsTheGiftsTheHostReceived() {
+        Net.call(cb -> Api.sendGift("/gift_api/send_gift_giving", "3", host.id + "", "2", "", "1", cb));
+        open(host.id);
+        screens.await(() -> texts().contains(st.gifts.get(2).name));
+        assertTrue(texts().contains("x3"));
     }
 
     @Test

@@ -4,11 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.Net;
@@ -22,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** A8 setup: a user with a filled profile opens the edit page from the Mine tab. */
@@ -33,11 +31,7 @@ abstract class EditCase {
     Activity edit;
 
     @Before
-    public void openEdit() throws Exception {
-        // a new app process: the gallery library's double-tap guard starts clear (the test clock restarts)
-        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+    public void openEdit() {
         me = BackendRunner.server.store().user(Net.inApp().getId());
         me.nickname = "旧名" + me.id;
         me.sign = "旧的签名";
@@ -79,29 +73,9 @@ abstract class EditCase {
         screens.run(Duration.ofSeconds(1));
     }
 
-    /** The gallery the screen opened (request 188) answers with new files of these names; returns their contents. */
-    List<String> pick(Activity a, String mime, String... names) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult gallery;
-        do gallery = shadowOf(a).getNextStartedActivityForResult(); while (gallery.requestCode != 188);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        List<String> contents = new ArrayList<>();
-        for (String name : names) {
-            File f = new File(a.getCacheDir(), name);
-            contents.add(name + me.id);
-            Files.write(f.toPath(), contents.get(contents.size() - 1).getBytes());
-            LocalMedia m = LocalMedia.create();
-            m.setPath(f.getPath());
-            m.setMimeType(mime);
-            picked.add(m);
-        }
-        shadowOf(a).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        return contents;
-    }
-
-    /** What the server holds under an uploaded file's URL. */
-    static String file(String url) {
+    /** Whether the server holds the picked file under the uploaded file's URL. */
+    static boolean uploaded(LocalMedia picked, String url) throws Exception {
         byte[] b = BackendRunner.server.store().files.get(url.substring(url.indexOf("/files/") + 7));
-        return b == null ? null : new String(b);
+        return Arrays.equals(Files.readAllBytes(new File(picked.getPath()).toPath()), b);
     }
 }

@@ -1,16 +1,20 @@
 package com.obvitec.videoline.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.entity.LocalMedia;
 import com.obvitec.videoline.BackendRunner;
+import com.obvitec.videoline.Gallery;
 import com.obvitec.videoline.Net;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
@@ -20,6 +24,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** A29: joining, leaving and running a guild. */
 @RunWith(BackendRunner.class)
@@ -75,6 +83,27 @@ public class GuildTest {
         Screens.tap(s.dialog().findViewById(R.id.confim_text_tv));
         s.await(list::isFinishing);
         assertTrue(g.applies.containsKey(me.id));
+    }
+
+    @Test
+    public void userCreatesAGuildWithItsLogo() throws Exception {
+        Activity host = s.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        new BogoUnionDailog(host).show(); // Mine's guild entry for a user in no guild
+        Screens.tap(s.dialog().findViewById(R.id.tv_creat));
+        Activity form = next(CuckooGuildCreateActivity.class);
+        ViewGroup root = form.findViewById(R.id.root_layout);
+        ViewGroup fields = (ViewGroup) root.getChildAt(root.getChildCount() - 1); // logo, name, introduction, submit
+        Screens.type(fields.getChildAt(1), "新建公会" + me.id);
+        Screens.clickText(fields, form.getString(R.string.submit));
+        assertEquals("请选择公会头像", ShadowToast.getTextOfLatestToast());
+
+        LocalMedia logo = Gallery.pick(fields.getChildAt(0), 1, "image/png").get(0);
+        Screens.clickText(fields, form.getString(R.string.submit));
+        s.await(form::isFinishing);
+        backend.Store.Guild g = st.guilds.get(me.guildId);
+        assertEquals("新建公会" + me.id, g.name);
+        assertEquals(me.id, g.president);
+        assertArrayEquals(Files.readAllBytes(Paths.get(logo.getPath())), st.files.get(g.logo.substring(g.logo.indexOf("/files/") + 7)));
     }
 
     @Test

@@ -7,22 +7,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.obvitec.videoline.BackendRunner;
+import com.obvitec.videoline.Gallery;
 import com.obvitec.videoline.Net;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
+import com.obvitec.videoline.dialog.ShowPayPhotoDialog;
+import com.obvitec.videoline.ui.common.CommonUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** A9: a certified host's private albums, opened as the app's H5 message link opens them. */
@@ -36,11 +34,7 @@ public class PrivateAlbumTest {
     private Activity albums;
 
     @Before
-    public void openAlbums() throws Exception {
-        // a new app process: the gallery library's double-tap guard starts clear (the test clock restarts)
-        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+    public void openAlbums() {
         me = st.user(Net.inApp().getId());
         me.sex = 2;
         me.isAuth = 1;
@@ -81,24 +75,6 @@ public class PrivateAlbumTest {
         screens.run(Duration.ofSeconds(1));
     }
 
-    /** The gallery the screen opened answers its result callback with new files of these names, and closes. */
-    private void gallery(Activity a, String... names) throws Exception {
-        Activity picker = screens.top();
-        assertTrue(picker.getClass().getName().startsWith("com.luck.picture"));
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (String name : names) {
-            File f = new File(a.getCacheDir(), name);
-            Files.write(f.toPath(), name.getBytes());
-            LocalMedia m = LocalMedia.create();
-            m.setPath(f.getPath());
-            m.setMimeType("image/png");
-            picked.add(m);
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        picker.finish();
-        screens.run(Duration.ofSeconds(1));
-    }
-
     private void input(String value) {
         Dialog d = screens.dialog();
         ((EditText) d.findViewById(R.id.input_text_et)).setText(value);
@@ -115,13 +91,12 @@ public class PrivateAlbumTest {
     }
 
     @Test
-    public void paidAlbumIsCreatedAndListed() throws Exception {
+    public void paidAlbumIsCreatedAndListed() {
         menu(R.id.creat_photo_album_tv);
         Activity create = screens.top();
         assertTrue(create instanceof CreatAlbumActivity);
         ((EditText) create.findViewById(R.id.album_name_et)).setText("写真集");
-        click(create, R.id.select_album_thumb_rl);
-        gallery(create, "cover.png");
+        Gallery.pick(create.findViewById(R.id.select_album_thumb_rl), 1, "image/png");
         click(create, R.id.select_album_type_rl);
         screens.dialog().findViewById(R.id.dialog_type_money_tv).performClick();
         click(create, R.id.album_price_rl);
@@ -149,17 +124,40 @@ public class PrivateAlbumTest {
     }
 
     @Test
-    public void photosAreUploadedIntoAnAlbumAndDeleted() throws Exception {
+    public void photosAreUploadedIntoAnAlbumAndDeleted() {
         Screens.clickText(albums.findViewById(R.id.rv_content_list), "旅行");
         screens.run(Duration.ofSeconds(1));
         Activity album = screens.top();
-        click(album, R.id.photo_album_upload_img_rl);
-        gallery(album, "p1.png", "p2.png");
+        Gallery.pick(album.findViewById(R.id.photo_album_upload_img_rl), 2, "image/png");
         screens.await(() -> trip.photos.size() == 2);
         screens.await(() -> texts(album).contains("2" + album.getString(R.string.sheet)));
         click(album, R.id.album_manger_ll);
         click(album, R.id.item_select_all_iv);
         click(album, R.id.item_delete_img_iv);
         assertTrue(trip.photos.isEmpty());
+    }
+
+    @Test
+    public void anotherUsersPaidAlbumIsBoughtThenItsPhotoShown() {
+        backend.Store.Album paid;
+        synchronized (st) {
+            paid = new backend.Store.Album();
+            paid.id = st.next();
+            paid.uid = st.newUser().id;
+            paid.type = 2;
+            paid.price = 30;
+            paid.cover = "/static/photo/p1.png";
+            st.albums.put(paid.id, paid);
+        }
+        me.coin = 100;
+        CommonUtils.requestSelectPic(albums, paid.id + "");
+        screens.run(Duration.ofSeconds(1));
+        Dialog pay = screens.dialog();
+        assertTrue(pay instanceof ShowPayPhotoDialog);
+        pay.findViewById(R.id.confim_text_tv).performClick();
+        screens.await(() -> screens.top() instanceof PerViewImgActivity);
+        assertTrue(screens.top().getIntent().getStringExtra("IMG_URL").endsWith("/static/photo/p1.png"));
+        assertEquals(70, me.coin);
+        assertTrue(paid.buyers.contains(me.id));
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.http.okhttp.api.Api;
+import com.http.okhttp.base.ConfigModel;
 import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.Net;
 import com.obvitec.videoline.R;
@@ -72,6 +74,19 @@ public class WalletTest {
         Map<String, Object> order = st.orders.get(st.orders.size() - 1);
         assertEquals(me.id, order.get("uid"));
         assertEquals("unpaid", order.get("status"));
+    }
+
+    @Test
+    public void rechargePageOpensSpendingDetails() {
+        me.coin = 520;
+        Net.call(cb -> Api.sendGift("/gift_api/send_gift_giving", "1", "10002", "2", "", "1", cb));
+        backend.Store.Gift g = st.gifts.get(2);
+        Activity w = open(WealthActivity.class);
+        Screens.tap(w.findViewById(R.id.balance_rechange_rl));
+        s.await(() -> s.top() instanceof WealthDetailedActivity);
+        Screens.tap(s.top().findViewById(R.id.tv_right)); // 明细
+        s.awaitText("赠送礼物" + g.name + "x1");
+        assertTrue(s.describe(), s.describe().contains("-" + g.coin + ConfigModel.getInitData().getCurrency_name()));
     }
 
     @Test

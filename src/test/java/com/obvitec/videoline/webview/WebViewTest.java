@@ -22,6 +22,8 @@ import com.obvitec.videoline.Screens;
 import com.obvitec.videoline.ui.CuckooAppLoginActivity;
 import com.obvitec.videoline.ui.DynamicDetailActivity;
 import com.obvitec.videoline.ui.FeedbackActivity;
+import com.obvitec.videoline.ui.InviteDetailedActivity;
+import com.obvitec.videoline.ui.ShortVideoActivity;
 import com.obvitec.videoline.ui.WebViewActivity;
 import com.obvitec.videoline.utils.JavaScriptInterface;
 import com.qmuiteam.qmui.widget.QMUITopBar;
@@ -80,6 +82,19 @@ public class WebViewTest {
         assertFalse("plain links stay in the page", c.shouldOverrideUrlLoading(web(w), BackendRunner.server.url() + "/static/h5/a.html"));
         assertTrue(c.shouldOverrideUrlLoading(web(w), "bogo://game_close"));
         assertTrue(w.isFinishing());
+    }
+
+    @Test
+    public void pageLinksOpenInviteDetailsAndShortVideos() {
+        backend.Store st = BackendRunner.server.store();
+        st.log(st.user(Net.inApp().getId()).id, "invite", "邀请奖励", 0, 50, 10002);
+        WebViewActivity w = page();
+        WebViewClient c = shadowOf(web(w)).getWebViewClient();
+        assertTrue(c.shouldOverrideUrlLoading(web(w), "live://live?action=inviteDetail"));
+        assertTrue(s.until(() -> s.top() instanceof InviteDetailedActivity));
+        s.awaitText("邀请奖励");
+        assertTrue(c.shouldOverrideUrlLoading(web(w), "bogo://message?type=9"));
+        assertTrue(s.until(() -> s.top() instanceof ShortVideoActivity));
     }
 
     @Test

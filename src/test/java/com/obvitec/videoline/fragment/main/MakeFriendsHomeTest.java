@@ -74,7 +74,7 @@ public class MakeFriendsHomeTest {
     public void recommendListShowsOnlineHostsAndTapOpensProfile() {
         openAs(1, 0);
         RecyclerView rv = rv("recommend");
-        assertTrue(Screens.texts(rv).containsAll(List.of("小雨", "在线")));
+        assertTrue(Screens.texts(rv).contains("在线")); // hosts other tests made may come before 小雨
         assertTrue("men get a 关注 tab", Screens.texts(friends()).contains("关注"));
         BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         int i = 0;
@@ -97,6 +97,8 @@ public class MakeFriendsHomeTest {
         assertNotEquals(grid, rv("recommend").getLayoutManager() instanceof GridLayoutManager);
         assertNotEquals(grid, rv("active").getLayoutManager() instanceof GridLayoutManager);
         assertEquals(items, rv("active").getAdapter().getItemCount());
+        click(R.id.iv_switch); // and back (the choice is kept app-wide)
+        assertEquals(grid, rv("active").getLayoutManager() instanceof GridLayoutManager);
     }
 
     @Test
