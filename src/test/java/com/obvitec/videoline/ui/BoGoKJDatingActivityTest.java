@@ -68,6 +68,7 @@ public class BoGoKJDatingActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_video).performClick();
         assertTrue(screens.until(() -> screens.top() instanceof BoGoKJCallActivity));
         Store.Call call = BackendRunner.server.store().calls.values().stream().reduce((a, b) -> b).get();
-        assertTrue(card.toString(), card.contains(BackendRunner.server.store().users.get(call.to).nickname));
+        backend.User to = BackendRunner.server.store().users.get(call.to); // any free host: other tests' hosts may lack a name
+        assertTrue(card.toString(), card.contains(to.age + "岁") && (to.nickname.isEmpty() || card.contains(to.nickname)));
     }
 }
