@@ -70,5 +70,7 @@ public class BoGoKJDatingActivityTest {
         Store.Call call = BackendRunner.server.store().calls.values().stream().reduce((a, b) -> b).get();
         backend.User to = BackendRunner.server.store().users.get(call.to); // any free host: other tests' hosts may lack a name
         assertTrue(card.toString(), card.contains(to.age + "岁") && (to.nickname.isEmpty() || card.contains(to.nickname)));
+        screens.top().findViewById(R.id.repulse_call_btn).performClick(); // hang up: the host is free again for later tests
+        assertTrue(screens.until(() -> call.status > 1));
     }
 }

@@ -13,6 +13,7 @@ import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.Net;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
+import com.obvitec.videoline.Session;
 import com.obvitec.videoline.fragment.HostListFragment;
 import com.obvitec.videoline.modle.FriendshipUserListModel;
 import com.obvitec.videoline.ui.*;
@@ -72,19 +73,22 @@ public class MakeFriendsHomeTest {
 
     @Test
     public void recommendListShowsOnlineHostsAndTapOpensProfile() {
+        backend.User host = Session.host("推荐" + System.nanoTime()); // online, and above the hosts of other tests, which may be busy
+        host.level = 99;
         openAs(1, 0);
         RecyclerView rv = rv("recommend");
-        assertTrue(Screens.texts(rv).contains("在线")); // hosts other tests made may come before 小雨
         assertTrue("men get a 关注 tab", Screens.texts(friends()).contains("关注"));
         BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         int i = 0;
-        while (!"小雨".equals(((FriendshipUserListModel) a.getData().get(i)).getUser_nickname())) i++;
+        while (!host.nickname.equals(((FriendshipUserListModel) a.getData().get(i)).getUser_nickname())) i++;
         rv.scrollToPosition(a.getHeaderLayoutCount() + i);
         s.run(Duration.ofMillis(200));
-        rv.findViewHolderForAdapterPosition(a.getHeaderLayoutCount() + i).itemView.performClick();
+        View row = rv.findViewHolderForAdapterPosition(a.getHeaderLayoutCount() + i).itemView;
+        assertTrue(Screens.texts(row).containsAll(List.of(host.nickname, "在线")));
+        row.performClick();
         s.run(Duration.ofSeconds(1));
         assertTrue(s.top() instanceof CuckooHomePageActivity);
-        assertEquals(((FriendshipUserListModel) a.getData().get(i)).getId(), s.top().getIntent().getStringExtra("str"));
+        assertEquals(host.id + "", s.top().getIntent().getStringExtra("str"));
         s.awaitText("与她视频");
     }
 
