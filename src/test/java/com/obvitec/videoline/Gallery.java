@@ -19,7 +19,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
@@ -86,5 +88,15 @@ public final class Gallery {
             picked.add(m);
         }
         return picked;
+    }
+
+    /** What the backend stand-in holds under an uploaded file's URL (null when nothing). */
+    public static byte[] stored(String url) {
+        return BackendRunner.server.store().files.get(url.substring(url.indexOf("/files/") + 7));
+    }
+
+    /** Whether the backend stand-in holds the picked file under the uploaded file's URL. */
+    public static boolean uploaded(LocalMedia picked, String url) throws IOException {
+        return Arrays.equals(Files.readAllBytes(new File(picked.getPath()).toPath()), stored(url));
     }
 }

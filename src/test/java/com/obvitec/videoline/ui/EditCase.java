@@ -7,7 +7,6 @@ import android.app.Activity;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.luck.picture.lib.entity.LocalMedia;
 import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.Net;
 import com.obvitec.videoline.R;
@@ -17,10 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.List;
 
 /** A8 setup: a user with a filled profile opens the edit page from the Mine tab. */
@@ -71,11 +67,5 @@ abstract class EditCase {
         screens.await(child::isFinishing);
         shadowOf(edit).receiveResult(child.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
         screens.run(Duration.ofSeconds(1));
-    }
-
-    /** Whether the server holds the picked file under the uploaded file's URL. */
-    static boolean uploaded(LocalMedia picked, String url) throws Exception {
-        byte[] b = BackendRunner.server.store().files.get(url.substring(url.indexOf("/files/") + 7));
-        return Arrays.equals(Files.readAllBytes(new File(picked.getPath()).toPath()), b);
     }
 }

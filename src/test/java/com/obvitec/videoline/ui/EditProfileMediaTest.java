@@ -27,7 +27,7 @@ public class EditProfileMediaTest extends EditCase {
         screens.run(Duration.ofMillis(100));
         LocalMedia photo = Gallery.pickForResult(screens.dialog().findViewById(R.id.select_to_album_tv), edit, 1, "image/png").get(0);
         screens.await(() -> !me.avatar.isEmpty());
-        assertTrue(uploaded(photo, me.avatar));
+        assertTrue(Gallery.uploaded(photo, me.avatar));
     }
 
     @Test
@@ -43,8 +43,8 @@ public class EditProfileMediaTest extends EditCase {
         back(album);
         screens.await(() -> me.imgs.size() == 3);
         assertTrue("existing image kept first", me.imgs.get(0).endsWith("/static/photo/e1.png"));
-        assertTrue(uploaded(photos.get(0), me.imgs.get(1)) || uploaded(photos.get(0), me.imgs.get(2)));
-        assertTrue(uploaded(photos.get(1), me.imgs.get(1)) || uploaded(photos.get(1), me.imgs.get(2)));
+        assertTrue(Gallery.uploaded(photos.get(0), me.imgs.get(1)) || Gallery.uploaded(photos.get(0), me.imgs.get(2)));
+        assertTrue(Gallery.uploaded(photos.get(1), me.imgs.get(1)) || Gallery.uploaded(photos.get(1), me.imgs.get(2)));
     }
 
     @Test
@@ -55,7 +55,7 @@ public class EditProfileMediaTest extends EditCase {
         upload.findViewById(R.id.btn_upload).performClick();
         back(upload);
         screens.await(() -> !me.videoUrl.isEmpty());
-        assertTrue(uploaded(video, me.videoUrl));
-        assertTrue("cover uploaded", BackendRunner.server.store().files.containsKey(me.videoCover.substring(me.videoCover.indexOf("/files/") + 7)));
+        assertTrue(Gallery.uploaded(video, me.videoUrl));
+        assertNotNull("cover uploaded", Gallery.stored(me.videoCover));
     }
 }

@@ -1,6 +1,5 @@
 package com.obvitec.videoline.ui;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,9 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /** A29: joining, leaving and running a guild. */
 @RunWith(BackendRunner.class)
@@ -103,7 +99,7 @@ public class GuildTest {
         backend.Store.Guild g = st.guilds.get(me.guildId);
         assertEquals("新建公会" + me.id, g.name);
         assertEquals(me.id, g.president);
-        assertArrayEquals(Files.readAllBytes(Paths.get(logo.getPath())), st.files.get(g.logo.substring(g.logo.indexOf("/files/") + 7)));
+        assertTrue(Gallery.uploaded(logo, g.logo));
     }
 
     @Test
