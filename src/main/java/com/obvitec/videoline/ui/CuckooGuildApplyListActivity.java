@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.Toaster;
@@ -105,37 +104,17 @@ public class CuckooGuildApplyListActivity extends BaseActivity implements SwipeR
     }
 
     private void requestData() {
-        Api.getGuildApplyList(guildId, page, new JsonCallback() {
+        Api.getGuildApplyList(guildId, page, new GuildPageCallback(swRefresh, adapter, () -> page == 1) {
             @Override
-            public void onSuccess(String s, Call call, Response response) {
-                swRefresh.setRefreshing(false);
-                JSONObject json = JSON.parseObject(s);
-                if (json.getIntValue("code") != 1) {
-                    Toaster.show(json.getString("msg"));
-                    return;
-                }
-                if (page == 1) {
-                    applyList.clear();
-                    applyUserIds.clear();
-                }
-                JSONObject data = json.getJSONObject("data");
-                JSONArray list = data == null ? null : data.getJSONArray("list");
-                if (list == null || list.isEmpty()) {
-                    adapter.loadMoreEnd();
-                } else {
-                    for (int i = 0; i < list.size(); i++) {
-                        applyUserIds.add(list.getJSONObject(i).getString("id"));
-                        applyList.add(list.getJSONObject(i).toJavaObject(GuildUserModel.class));
-                    }
-                    adapter.loadMoreComplete();
-                }
-                adapter.notifyDataSetChanged();
+            protected void clear() {
+                applyList.clear();
+                applyUserIds.clear();
             }
 
             @Override
-            public void onError(Call call, Response response, Exception e) {
-                super.onError(call, response, e);
-                swRefresh.setRefreshing(false);
+            protected void add(JSONObject row) {
+                applyUserIds.add(row.getString("id"));
+                applyList.add(row.toJavaObject(GuildUserModel.class));
             }
         });
     }

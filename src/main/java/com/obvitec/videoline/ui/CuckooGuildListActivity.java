@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -91,37 +90,17 @@ public class CuckooGuildListActivity extends BaseActivity implements SwipeRefres
     }
 
     private void requestData() {
-        Api.getGuildList(page, new JsonCallback() {
+        Api.getGuildList(page, new GuildPageCallback(swRefresh, adapter, () -> page == 1) {
             @Override
-            public void onSuccess(String s, Call call, Response response) {
-                swRefresh.setRefreshing(false);
-                JSONObject json = JSON.parseObject(s);
-                if (json.getIntValue("code") != 1) {
-                    Toaster.show(json.getString("msg"));
-                    return;
-                }
-                if (page == 1) {
-                    guildList.clear();
-                    guildNums.clear();
-                }
-                JSONObject data = json.getJSONObject("data");
-                JSONArray list = data == null ? null : data.getJSONArray("list");
-                if (list == null || list.isEmpty()) {
-                    adapter.loadMoreEnd();
-                } else {
-                    for (int i = 0; i < list.size(); i++) {
-                        guildList.add(list.getJSONObject(i).toJavaObject(JsonGetGuildInfo.DataBean.class));
-                        guildNums.add(String.valueOf(list.getJSONObject(i).getIntValue("num")));
-                    }
-                    adapter.loadMoreComplete();
-                }
-                adapter.notifyDataSetChanged();
+            protected void clear() {
+                guildList.clear();
+                guildNums.clear();
             }
 
             @Override
-            public void onError(Call call, Response response, Exception e) {
-                super.onError(call, response, e);
-                swRefresh.setRefreshing(false);
+            protected void add(JSONObject row) {
+                guildList.add(row.toJavaObject(JsonGetGuildInfo.DataBean.class));
+                guildNums.add(String.valueOf(row.getIntValue("num")));
             }
         });
     }

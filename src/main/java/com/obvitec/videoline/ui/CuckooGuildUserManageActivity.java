@@ -7,13 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.Toaster;
 import com.http.okhttp.api.Api;
-import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.utils.StringUtils;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.adapter.CuckooGuildUserManageAdapter;
@@ -24,8 +20,6 @@ import com.obvitec.videoline.utils.UIHelp;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * 公会成员管理：成员列表，点击查看并修改分成
@@ -95,37 +89,17 @@ public class CuckooGuildUserManageActivity extends BaseActivity implements Swipe
     }
 
     private void requestData() {
-        Api.getGuildUserList(guildId, page, new JsonCallback() {
+        Api.getGuildUserList(guildId, page, new GuildPageCallback(swRefresh, adapter, () -> page == 1) {
             @Override
-            public void onSuccess(String s, Call call, Response response) {
-                swRefresh.setRefreshing(false);
-                JSONObject json = JSON.parseObject(s);
-                if (json.getIntValue("code") != 1) {
-                    Toaster.show(json.getString("msg"));
-                    return;
-                }
-                if (page == 1) {
-                    userList.clear();
-                    userRows.clear();
-                }
-                JSONObject data = json.getJSONObject("data");
-                JSONArray list = data == null ? null : data.getJSONArray("list");
-                if (list == null || list.isEmpty()) {
-                    adapter.loadMoreEnd();
-                } else {
-                    for (int i = 0; i < list.size(); i++) {
-                        userRows.add(list.getJSONObject(i));
-                        userList.add(list.getJSONObject(i).toJavaObject(GuildUserModel.class));
-                    }
-                    adapter.loadMoreComplete();
-                }
-                adapter.notifyDataSetChanged();
+            protected void clear() {
+                userList.clear();
+                userRows.clear();
             }
 
             @Override
-            public void onError(Call call, Response response, Exception e) {
-                super.onError(call, response, e);
-                swRefresh.setRefreshing(false);
+            protected void add(JSONObject row) {
+                userRows.add(row);
+                userList.add(row.toJavaObject(GuildUserModel.class));
             }
         });
     }
