@@ -7,7 +7,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
-import android.text.style.DynamicDrawableSpan;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -18,15 +17,9 @@ import androidx.core.content.ContextCompat;
  * text from getText, if any, is drawn in white in the middle of the image (a level number on a
  * badge, for instance).
  */
-public abstract class NetLevelDynamicDrawableSpan extends DynamicDrawableSpan implements IImageSpanHelper {
+public abstract class NetLevelDynamicDrawableSpan extends MarginImageSpan {
 
     private final View view;
-    private int width;
-    private int height;
-    private int marginLeft;
-    private int marginRight;
-    private int marginBottom;
-    private VerticalAlignType verticalAlignType = VerticalAlignType.ALIGN_BASELINE;
 
     private Bitmap lastBitmap;
     private Drawable lastDrawable;
@@ -86,32 +79,7 @@ public abstract class NetLevelDynamicDrawableSpan extends DynamicDrawableSpan im
     }
 
     @Override
-    public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        Drawable d = getDrawable();
-        Rect rect = d == null ? new Rect() : d.getBounds();
-        if (fm != null) {
-            fm.ascent = -rect.bottom - marginBottom;
-            fm.descent = 0;
-            fm.top = fm.ascent;
-            fm.bottom = 0;
-        }
-        return marginLeft + rect.right + marginRight;
-    }
-
-    @Override
-    public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        Drawable d = getDrawable();
-        if (d == null) {
-            return;
-        }
-        Rect rect = d.getBounds();
-        int transY = bottom - rect.bottom - marginBottom;
-        if (verticalAlignType == VerticalAlignType.ALIGN_BASELINE) {
-            transY -= paint.getFontMetricsInt().descent;
-        }
-        canvas.save();
-        canvas.translate(x + marginLeft, transY);
-        d.draw(canvas);
+    protected void drawOver(Canvas canvas, Rect rect, Paint paint) {
         String label = getText();
         if (!TextUtils.isEmpty(label)) {
             Paint textPaint = new Paint(paint);
@@ -122,37 +90,5 @@ public abstract class NetLevelDynamicDrawableSpan extends DynamicDrawableSpan im
             float baseline = rect.height() / 2f - (metrics.ascent + metrics.descent) / 2f;
             canvas.drawText(label, rect.width() / 2f, baseline, textPaint);
         }
-        canvas.restore();
-    }
-
-    @Override
-    public void setMarginLeft(int marginLeft) {
-        this.marginLeft = marginLeft;
-    }
-
-    @Override
-    public void setMarginRight(int marginRight) {
-        this.marginRight = marginRight;
-    }
-
-    @Override
-    public void setMarginBottom(int marginBottom) {
-        this.marginBottom = marginBottom;
-    }
-
-    @Override
-    public void setVerticalAlignType(VerticalAlignType verticalAlignType) {
-        this.verticalAlignType = verticalAlignType;
-    }
-
-    @Override
-    public void setWidth(int width) {
-        this.width = width;
-    }
-
-    @Override
-    public void setWidth(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }
