@@ -79,6 +79,7 @@ public class MakeFriendsHomeTest {
         RecyclerView rv = rv("recommend");
         assertTrue("men get a 关注 tab", Screens.texts(friends()).contains("关注"));
         BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        s.await(() -> a.getData().stream().anyMatch(u -> host.nickname.equals(((FriendshipUserListModel) u).getUser_nickname())));
         int i = 0;
         while (!host.nickname.equals(((FriendshipUserListModel) a.getData().get(i)).getUser_nickname())) i++;
         rv.scrollToPosition(a.getHeaderLayoutCount() + i);
