@@ -110,6 +110,10 @@ public class V2TIMMessage {
         return elem instanceof V2TIMSoundElem ? (V2TIMSoundElem) elem : null;
     }
 
+    public V2TIMImageElem getImageElem() {
+        return elem instanceof V2TIMImageElem ? (V2TIMImageElem) elem : null;
+    }
+
     public int getLocalCustomInt() {
         return localCustomInt;
     }

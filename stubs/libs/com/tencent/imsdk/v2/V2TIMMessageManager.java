@@ -1,5 +1,5 @@
 // Stand-in for Tencent IM SDK V2 (com.tencent.imsdk.v2.V2TIMMessageManager): creates text,
-// custom and sound messages, sends C2C messages into the in-process store (IMStore), gives the
+// custom, sound and image messages, sends C2C messages into the in-process store (IMStore), gives the
 // history of a conversation, marks it read, clears it and deletes single messages. Results come
 // back on the main thread.
 package com.tencent.imsdk.v2;
@@ -41,6 +41,14 @@ public class V2TIMMessageManager {
                 new V2TIMSoundElem(soundPath, UUID.randomUUID().toString(), size, duration));
     }
 
+    /** imagePath: the picture's file. */
+    public V2TIMMessage createImageMessage(String imagePath) {
+        File f = imagePath == null ? null : new File(imagePath);
+        int size = f != null && f.isFile() ? (int) f.length() : 0;
+        return new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE,
+                new V2TIMImageElem(imagePath, UUID.randomUUID().toString(), size));
+    }
+
     /**
      * Sends a C2C message from the logged-in user to receiver. Group messages are not kept here
      * (groupID must be empty). With onlineUserOnly the message is not kept in either history.
@@ -59,11 +67,11 @@ public class V2TIMMessageManager {
             IMStore.fail(callback, IMStore.ERR_INVALID_PARAMETERS, "invalid message or receiver (C2C only)");
             return null;
         }
-        if (message.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_SOUND) {
-            String path = message.getSoundElem().getPath();
+        if (message.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_SOUND || message.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE) {
+            String path = message.getSoundElem() != null ? message.getSoundElem().getPath() : message.getImageElem().getPath();
             if (path == null || !new File(path).isFile()) {
                 message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
-                IMStore.fail(callback, IMStore.ERR_FILE_NOT_FOUND, "sound file not found: " + path);
+                IMStore.fail(callback, IMStore.ERR_FILE_NOT_FOUND, "file not found: " + path);
                 return null;
             }
         }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.obvitec.tencent.qcloud.tim.uikit.json.CustomJson;
+import com.tencent.imsdk.v2.V2TIMImageElem;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
@@ -30,6 +31,16 @@ public class MessageInfoUtil {
     public static MessageInfo buildAudioMessage(String path, int duration) {
         V2TIMMessage timMessage = V2TIMManager.getMessageManager().createSoundMessage(path, Math.max(1, duration / 1000));
         MessageInfo info = buildOutgoing(timMessage, MessageInfo.MSG_TYPE_AUDIO, "[语音]");
+        info.setDataPath(path);
+        return info;
+    }
+
+    /**
+     * 图片消息，path 是本地图片文件
+     */
+    public static MessageInfo buildImageMessage(String path) {
+        V2TIMMessage timMessage = V2TIMManager.getMessageManager().createImageMessage(path);
+        MessageInfo info = buildOutgoing(timMessage, MessageInfo.MSG_TYPE_IMAGE, "[图片]");
         info.setDataPath(path);
         return info;
     }
@@ -95,6 +106,11 @@ public class MessageInfoUtil {
                 break;
             case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
                 info.setMsgType(MessageInfo.MSG_TYPE_IMAGE);
+                // 自己发的图片本地就有文件，收到的用图片地址
+                V2TIMImageElem imageElem = timMessage.getImageElem();
+                if (imageElem != null) {
+                    info.setDataPath(timMessage.isSelf() ? imageElem.getPath() : imageElem.getImageList().get(0).getUrl());
+                }
                 break;
             default:
                 return null;

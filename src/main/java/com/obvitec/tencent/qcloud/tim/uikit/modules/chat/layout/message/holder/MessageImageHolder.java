@@ -10,7 +10,7 @@ import com.obvitec.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.obvitec.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
 /**
- * 图片/视频/表情消息：显示本地文件的图片（没有本地文件时留空）。
+ * 图片/视频/表情消息：显示消息的图片（本地文件或图片地址，都没有时留空）。
  */
 public class MessageImageHolder extends MessageContentHolder {
 
