@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -21,22 +23,32 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixnenor.common.gift.BaseWhiteGiftFragment;
 import com.ixnenor.common.gift.model.JsonRequestDoPrivateSendGif;
 import com.ixnenor.common.model.QuickTalkMsgModel;
+import com.ixnenor.common.utils.PathUtils;
+import com.ixnenor.common.utils.picselect.CustomUriToFileTransformEngine;
+import com.ixnenor.common.utils.picselect.PictureSelectorWrapper;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.obvitec.tencent.qcloud.tim.uikit.adapter.QuickTalkTextAdapter;
 import com.obvitec.tencent.qcloud.tim.uikit.base.Common;
 import com.obvitec.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.obvitec.tencent.qcloud.tim.uikit.model.CustomMsgPrivateGift;
 import com.obvitec.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.obvitec.tencent.qcloud.tim.uikit.modules.chat.layout.inputmore.InputMoreLayout;
 import com.obvitec.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.obvitec.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.obvitec.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 import com.tencent.qcloud.tim.uikit.R;
+import com.tencent.qcloud.tim.uikit.databinding.ChatInputmoreFragmentBinding;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 聊天输入区：文字输入和发送、按住语音按钮录音发送（上滑取消）、快捷用语、送礼物、发起语音/视频通话。
+ * 聊天输入区：文字输入和发送、按住语音按钮录音发送（上滑取消）、快捷用语、送礼物、发起语音/视频通话、
+ * “更多”面板（从相册选或拍照发图片）。
  * 发送交给 MessageHandler（ChatLayout），发送成功后由 ChatLayout 调 onMessageSent 通知
  * OnMessageSendSuccessListener。
  */
@@ -56,9 +68,12 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
     public static final int RECORD_FAILED = 5;
     private static final int MIN_RECORD_MS = 1000;
     private static final int REQUEST_RECORD_AUDIO = 1001;
+    /** 相册一次最多选几张图片发送 */
+    private static final int MAX_ALBUM_IMAGES = 9;
 
     private EditText mTextInput;
-    private View mMoreGroups;
+    private ViewGroup mMoreGroups;
+    private View mMoreButton;
     private View mVoiceInputSwitch;
     private RecyclerView mQuickTalkList;
 
@@ -91,6 +106,8 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
         inflate(getContext(), R.layout.chat_input_layout, this);
         mTextInput = findViewById(R.id.chat_message_input);
         mMoreGroups = findViewById(R.id.more_groups);
+        mMoreButton = findViewById(R.id.more_utils_iv);
+        mMoreButton.setOnClickListener(this);
         mVoiceInputSwitch = findViewById(R.id.voice_input_switch);
         mQuickTalkList = findViewById(R.id.rv_quick_talk_text);
         findViewById(R.id.send_btn).setOnClickListener(this);
@@ -134,10 +151,11 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
     }
 
     /**
-     * 禁用（隐藏）语音和“更多”（图片等）入口
+     * 禁用（隐藏）语音和“更多”（图片等）入口，已打开的“更多”面板一起收起
      */
     public void disableMoreMessageMenu(boolean disable) {
-        mMoreGroups.setVisibility(disable ? GONE : VISIBLE);
+        mMoreGroups.setVisibility(GONE);
+        mMoreButton.setVisibility(disable ? GONE : VISIBLE);
         mVoiceInputSwitch.setVisibility(disable ? GONE : VISIBLE);
     }
 
@@ -181,8 +199,57 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
             call(CALL_TYPE_VOICE);
         } else if (id == R.id.send_gift_iv) {
             showGiftPanel();
+        } else if (id == R.id.more_utils_iv) {
+            toggleMorePanel();
         }
     }
+
+    /**
+     * 打开或收起“更多”面板，第一次打开时放上相册和拍照
+     */
+    private void toggleMorePanel() {
+        if (mMoreGroups.getChildCount() == 0) {
+            ChatInputmoreFragmentBinding panel = ChatInputmoreFragmentBinding.inflate(LayoutInflater.from(getContext()), mMoreGroups, true);
+            List<InputMoreLayout.ActionUnit> actions = new ArrayList<>();
+            actions.add(new InputMoreLayout.ActionUnit(R.drawable.ph_image, R.string.chat_input_album, new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    new PictureSelectorWrapper(getContext()).selectImage(MAX_ALBUM_IMAGES, mPickedImages);
+                }
+            }));
+            actions.add(new InputMoreLayout.ActionUnit(R.drawable.ph_camera, R.string.chat_input_camera, new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    PictureSelector.create(getContext())
+                            .openCamera(SelectMimeType.ofImage())
+                            .setSandboxFileEngine(new CustomUriToFileTransformEngine())
+                            .forResultActivity(mPickedImages);
+                }
+            }));
+            panel.inputExtraArea.setActions(actions);
+        }
+        mMoreGroups.setVisibility(mMoreGroups.getVisibility() == VISIBLE ? GONE : VISIBLE);
+    }
+
+    /**
+     * 选好或拍好的图片逐张作为图片消息发出，面板收起
+     */
+    private final OnResultCallbackListener<LocalMedia> mPickedImages = new OnResultCallbackListener<LocalMedia>() {
+        @Override
+        public void onResult(ArrayList<LocalMedia> result) {
+            mMoreGroups.setVisibility(GONE);
+            if (mMessageHandler == null) {
+                return;
+            }
+            for (LocalMedia media : result) {
+                mMessageHandler.sendMessage(MessageInfoUtil.buildImageMessage(PathUtils.getLocalMediaPath(media)));
+            }
+        }
+
+        @Override
+        public void onCancel() {
+        }
+    };
 
     private void sendText() {
         String text = mTextInput.getText().toString();
