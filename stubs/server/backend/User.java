@@ -71,6 +71,8 @@ public final class User {
     public int videoPrice = 30;
     public int audioPrice = 20;
     public int privatePrice = 0;
+    /** Pictures and voice are switched off in this user's chats (is_send_image_voice). */
+    public boolean imageVoiceOff;
     public String inviteCode = "";
     public int inviterId;
     public String qqOpenid = "";

@@ -440,7 +440,7 @@ final class UserArea extends Base {
                 "is_auth", me.isAuth,
                 "follow", st.follows(me.id, u.id) ? 1 : 0,
                 "is_block", st.blocked(me.id, u.id) ? "1" : "0",
-                "is_send_image_voice", 0,
+                "is_send_image_voice", me.imageVoiceOff ? 1 : 0,
                 "is_customer_service", 0,
                 "free_private_messaging", free,
                 "remaining_free_items", me.vip(now) ? free : 0,

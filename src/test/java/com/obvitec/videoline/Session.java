@@ -78,23 +78,30 @@ public final class Session {
 
     /** The newest message in the logged-in user's IM history with the peer (custom data or text), or "none". */
     public static String lastMessage(Screens screens, int peer) {
-        final String[] out = {"none"};
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList(String.valueOf(peer), 1, null,
+        String out = "none";
+        for (V2TIMMessage m : history(screens, peer, 1)) {
+            out = m.getCustomElem() != null ? new String(m.getCustomElem().getData()) : m.getTextElem().getText();
+        }
+        return out;
+    }
+
+    /** The newest count messages of the logged-in user's IM history with the peer, newest first. */
+    public static List<V2TIMMessage> history(Screens screens, int peer, int count) {
+        final List<V2TIMMessage> out = new java.util.ArrayList<>();
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(String.valueOf(peer), count, null,
                 new V2TIMValueCallback<List<V2TIMMessage>>() {
                     @Override
                     public void onSuccess(List<V2TIMMessage> list) {
-                        for (V2TIMMessage m : list) {
-                            out[0] = m.getCustomElem() != null ? new String(m.getCustomElem().getData()) : m.getTextElem().getText();
-                        }
+                        out.addAll(list);
                     }
 
                     @Override
                     public void onError(int code, String desc) {
-                        out[0] = "error " + desc;
+                        throw new AssertionError("IM history: " + desc);
                     }
                 });
         screens.run(java.time.Duration.ofMillis(100));
-        return out[0];
+        return out;
     }
 
     /** A custom IM message (call reply, gift, chat line, ...) from the user's phone to user `to`. */
