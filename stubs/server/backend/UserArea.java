@@ -246,7 +246,28 @@ final class UserArea extends Base {
         User me = me(r);
         User u = target(r, "to_user_id");
         if (u.id != me.id) st.visitors.computeIfAbsent(u.id, k -> new LinkedHashMap<>()).put(me.id, Store.now());
-        return ok("获取成功", "data", target(r, u));
+        Map<String, Object> d = target(r, u);
+        d.putAll(infoHeader(r, u));
+        return ok("获取成功", "data", d);
+    }
+
+    /** What the page's info header reads besides target(): voice intro, charm level, evaluation count, latest moment and videos. */
+    private Map<String, Object> infoHeader(Req r, User u) {
+        MediaArea media = new MediaArea(st);
+        Store.Dynamic latest = null;
+        for (Store.Dynamic x : st.dynamics.values()) if (x.uid == u.id && (latest == null || x.time > latest.time)) latest = x;
+        List<Store.Video> vs = new ArrayList<>();
+        for (Store.Video v : st.videos.values()) if (v.uid == u.id && !v.draft && v.review == 1) vs.add(v);
+        vs.sort(Comparator.comparingLong((Store.Video v) -> v.time).reversed());
+        List<Object> videos = new ArrayList<>();
+        for (Store.Video v : vs.subList(0, Math.min(2, vs.size()))) videos.add(media.videoRow(r, v, 0));
+        int evaluations = 0;
+        for (Map<String, Object> e : st.evaluations) if (Store.num(e, "to_user_id") == u.id) evaluations++;
+        int charm = st.levelOf(u.anchorExp, true);
+        return Json.o("audio_file", url(r, u.audioFile), "audio_time", u.audioTime,
+                "anchor_level", String.valueOf(charm), "anchor_level_bg", url(r, "/static/level/anchor" + charm + ".png"),
+                "evaluate_num", String.valueOf(evaluations),
+                "dynamic", latest == null ? null : media.dynamicRow(r, latest), "video", videos);
     }
 
     // ---- editing ----

@@ -3,6 +3,7 @@ package com.obvitec.videoline.ui;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,6 +12,7 @@ import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.Net;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
+import com.obvitec.videoline.Session;
 import com.obvitec.videoline.chat.ChatActivity;
 import com.stx.xhb.xbanner.XBanner;
 
@@ -19,7 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /** A6: another user's home page, opened from the app (CommonUtils.jumpUserPage) by a logged-in man. */
 @RunWith(BackendRunner.class)
@@ -40,6 +44,57 @@ public class CuckooHomePageTest extends HomePageCase {
         open(host.id);
         screens.await(() -> texts().contains(st.gifts.get(2).name));
         assertTrue(texts().contains("x3"));
+    }
+
+    @Test
+    public void infoHeaderShowsEachHostAndItsLinksOpenHerItems() {
+        int gift = 1;
+        for (backend.User h : List.of(host, Session.host("资料" + System.nanoTime()))) {
+            String id = h.id + "";
+            synchronized (st) {
+                h.sign = "签名" + id;
+                h.imageLabel = "标签" + id;
+                h.occupation = "职业" + id;
+                h.audioFile = "/static/voice/" + id + ".mp3";
+                backend.Store.Dynamic d = new backend.Store.Dynamic();
+                d.id = st.next();
+                d.uid = h.id;
+                d.content = "动态" + id;
+                d.imgs.add("/static/photo/p1.png");
+                d.time = backend.Store.now();
+                st.dynamics.put(d.id, d);
+                backend.Store.Video v = new backend.Store.Video();
+                v.id = st.next();
+                v.uid = h.id;
+                v.title = "视频" + id;
+                v.time = backend.Store.now();
+                st.videos.put(v.id, v);
+                st.evaluations.add(new LinkedHashMap<>(Map.of("uid", (long) me.id, "to_user_id", (long) h.id,
+                        "star", 5L, "labels", List.of("印象" + id), "time", backend.Store.now())));
+            }
+            String giftId = ++gift + "";
+            Net.call(cb -> Api.sendGift("/gift_api/send_gift_giving", "1", id, giftId, "", "1", cb));
+            open(h.id);
+            screens.await(() -> texts().contains("视频" + id));
+            assertTrue(texts().toString(), texts().containsAll(List.of(h.nickname, "ID：" + id, "签名" + id, "标签" + id,
+                    "职业" + id, "40", "0人关注", "1条评价 >", st.gifts.get(gift).name)));
+            assertEquals(View.VISIBLE, page.findViewById(R.id.ll_sound).getVisibility());
+            opens(R.id.moment_more_tv, UserMomentListActivity.class, "动态" + id);
+            opens(R.id.video_more_tv, UserVideoListActivity.class, "视频" + id);
+            opens(R.id.gift_all_tv, GiftHistoryActivity.class, "没有更多数据了"); // its rows show sender, icon and time: the request names her
+            assertEquals(id, backend.Server.lastParams("/api/gift_api/gift_log").get("to_user_id").get(0));
+            opens(R.id.users_commit_rl, AllEvaluateActivity.class, "印象" + id);
+            page.finish();
+        }
+    }
+
+    /** Taps a link of the info header: its screen opens and shows the item. */
+    private void opens(int link, Class<? extends Activity> screen, String item) {
+        click(link);
+        Activity a = screens.top();
+        assertTrue(a.getClass().getSimpleName(), screen.isInstance(a));
+        screens.awaitText(item);
+        a.finish();
     }
 
     @Test

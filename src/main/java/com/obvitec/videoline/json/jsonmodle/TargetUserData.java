@@ -1,6 +1,7 @@
 package com.obvitec.videoline.json.jsonmodle;
 
 import com.http.okhttp.base.UserModel;
+import com.obvitec.videoline.modle.DynamicListModel;
 import java.util.List;
 
 /**
@@ -40,6 +41,22 @@ public class TargetUserData {
     private BookAGiftBean book_a_gift;
     private List<ImgBean> img;
     private List<GiftBean> gift;
+    private String star_icon;
+    private String anchor_level;
+    private String anchor_level_bg;
+    private String audio_file;
+    private String audio_time;
+    private List<String> image_label;
+    private String height;
+    private String weight;
+    private String constellation;
+    private String occupation;
+    private String fans_count;
+    private String evaluate_num;
+    /** 最新一条动态（资料页预览） */
+    private DynamicListModel dynamic;
+    /** 最新的几个视频（资料页预览） */
+    private List<VideoModel> video;
 
     public String getId() {
         return id;
@@ -303,6 +320,118 @@ public class TargetUserData {
 
     public void setGift(List<GiftBean> gift) {
         this.gift = gift;
+    }
+
+    public String getStar_icon() {
+        return star_icon;
+    }
+
+    public void setStar_icon(String star_icon) {
+        this.star_icon = star_icon;
+    }
+
+    public String getAnchor_level() {
+        return anchor_level;
+    }
+
+    public void setAnchor_level(String anchor_level) {
+        this.anchor_level = anchor_level;
+    }
+
+    public String getAnchor_level_bg() {
+        return anchor_level_bg;
+    }
+
+    public void setAnchor_level_bg(String anchor_level_bg) {
+        this.anchor_level_bg = anchor_level_bg;
+    }
+
+    public String getAudio_file() {
+        return audio_file;
+    }
+
+    public void setAudio_file(String audio_file) {
+        this.audio_file = audio_file;
+    }
+
+    public String getAudio_time() {
+        return audio_time;
+    }
+
+    public void setAudio_time(String audio_time) {
+        this.audio_time = audio_time;
+    }
+
+    public List<String> getImage_label() {
+        return image_label;
+    }
+
+    public void setImage_label(List<String> image_label) {
+        this.image_label = image_label;
+    }
+
+    public String getHeight() {
+        return height;
+    }
+
+    public void setHeight(String height) {
+        this.height = height;
+    }
+
+    public String getWeight() {
+        return weight;
+    }
+
+    public void setWeight(String weight) {
+        this.weight = weight;
+    }
+
+    public String getConstellation() {
+        return constellation;
+    }
+
+    public void setConstellation(String constellation) {
+        this.constellation = constellation;
+    }
+
+    public String getOccupation() {
+        return occupation;
+    }
+
+    public void setOccupation(String occupation) {
+        this.occupation = occupation;
+    }
+
+    public String getFans_count() {
+        return fans_count;
+    }
+
+    public void setFans_count(String fans_count) {
+        this.fans_count = fans_count;
+    }
+
+    public String getEvaluate_num() {
+        return evaluate_num;
+    }
+
+    public void setEvaluate_num(String evaluate_num) {
+        this.evaluate_num = evaluate_num;
+    }
+
+    public DynamicListModel getDynamic() {
+        return dynamic;
+    }
+
+    public void setDynamic(DynamicListModel dynamic) {
+        this.dynamic = dynamic;
+    }
+
+    public List<VideoModel> getVideo() {
+        return video;
+    }
+
+    public void setVideo(List<VideoModel> video) {
+        this.video = video;
     }
 
     /**
