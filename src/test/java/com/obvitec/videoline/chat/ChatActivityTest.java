@@ -59,7 +59,7 @@ public class ChatActivityTest {
     @Test
     public void openShowsHeaderAddsImFriendAndDeregisteredUserCloses() {
         open();
-        assertTrue(screens.describe(), screens.describe().contains("关注, 18, 小鹿, 小鹿, 形象标签：温柔、活泼"));
+        assertTrue(screens.describe(), screens.describe().contains("小鹿, 18, 关注, 小鹿, 形象标签：温柔、活泼"));
         List<String> friends = new ArrayList<>();
         V2TIMManager.getFriendshipManager().getFriendList(new V2TIMValueCallback<List<V2TIMFriendInfo>>() {
             @Override

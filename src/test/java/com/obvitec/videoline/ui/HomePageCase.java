@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.Net;
+import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
 import com.obvitec.videoline.ui.common.CommonUtils;
 
@@ -56,7 +58,7 @@ abstract class HomePageCase {
         CommonUtils.jumpUserPage(screens.top(), id + "");
         screens.run(Duration.ofSeconds(1));
         page = screens.top();
-        screens.await(() -> texts().stream().anyMatch(List.of("与她视频", "预约视频", "拨打通话")::contains));
+        screens.await(() -> List.of("与她视频", "预约视频", "拨打通话").contains(((TextView) page.findViewById(R.id.tv_call)).getText().toString()));
     }
 
     List<String> texts() {
