@@ -185,8 +185,8 @@ final class AuthArea extends Base {
         checkPassword(r.s("password"));
         needCode(r, m, true);
         u.password = r.s("password");
-        st.issueToken(u);
-        return ok("密码修改成功，请重新登录", "data", account(r, u));
+        // the session stays: account security resets the password of the logged-in user, who stays in the app
+        return ok("密码修改成功", "data", account(r, u));
     }
 
     /** The one-key token comes from the carrier SDK; a number inside it is taken as the phone number. */
@@ -357,7 +357,8 @@ final class AuthArea extends Base {
             if (!type.equals(Store.str(b, "type"))) continue;
             l.add(Json.o("id", b.get("id"), "title", b.get("title"),
                     "image", url(r, Store.str(b, "image")), "img", url(r, Store.str(b, "image")),
-                    "url", url(r, Store.str(b, "url"))));
+                    // "#order_page" is the app's own marker for the rank screen, not a web address
+                    "url", Store.str(b, "url").startsWith("#") ? Store.str(b, "url") : url(r, Store.str(b, "url"))));
         }
         return ok("获取成功", "data", l);
     }

@@ -113,6 +113,11 @@ abstract class Base {
         return "/static/level/lv" + u.level + ".png";
     }
 
+    /** A host's star count (1 to 5), from her level. */
+    static int stars(User u) {
+        return Math.min(5, 1 + u.level / 3);
+    }
+
     /** The fields every user-ish bean reads (UserModel, list items, rank rows, fans rows). */
     Map<String, Object> userBase(Req r, User u) {
         User viewer = r.me;
@@ -141,7 +146,7 @@ abstract class Base {
                 "city", u.city,
                 "address", u.city,
                 "image_label", split(u.imageLabel),
-                "star_icon", u.anchor() ? url(r, "/static/star/s" + Math.min(5, 1 + u.level / 3) + ".png") : "",
+                "star_icon", u.anchor() ? url(r, "/static/star/s" + stars(u) + ".png") : "",
                 "price", u.videoPrice,
                 "custom_video_charging_coin", u.videoPrice,
                 "custom_audio_charging_coin", u.audioPrice,

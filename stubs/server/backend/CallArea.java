@@ -187,7 +187,8 @@ final class CallArea extends Base {
         User me = me(r);
         Store.Call c = call(r, me);
         if (c.status != 1) throw fail("通话已结束");
-        boolean charge = c.price > 0 && c.payer != 0;
+        // only the payer's side is charged (and shown the payer's screens)
+        boolean charge = c.price > 0 && c.payer == me.id;
         return Json.o("code", 1, "msg", "ok",
                 "is_need_charging", charge ? 1 : 0,
                 "video_deduction", String.valueOf(c.price),
@@ -264,7 +265,7 @@ final class CallArea extends Base {
         long gifts = 0;
         for (Store.GiftLog g : st.giftLogs) if (c.channel.equals(g.channel)) gifts += g.coin;
         return ok("通话已结束", "fabulous", "0", "data", Json.o(
-                "videoCoin", (int) c.charged, "channelId", c.channel, "giftCoin", (int) gifts, "callTime", clock(sec),
+                "video_coin", (int) c.charged, "channel_id", c.channel, "gift_coin", (int) gifts, "call_time", clock(sec),
                 "call_seconds", sec, "minutes", c.chargedMinutes));
     }
 
@@ -286,6 +287,11 @@ final class CallArea extends Base {
         for (Map<String, Object> s : st.subscribes) {
             if (Store.num(s, "uid") == me.id && Store.num(s, "to_user_id") == to.id && Store.num(s, "status") == 0) throw fail("已预约，请等待对方回拨");
         }
+        // type 1 is the booking gift GiftReservationPopup shows (it always books type 1); a video
+        // booking from the call prompt costs one minute of her video price, as that prompt says
+        Store.Gift gift = st.gifts.get(Store.num(st.seed, "book_gift_id"));
+        long cost = r.i("type", 2) == 1 && gift != null ? gift.coin : to.videoPrice;
+        if (!MediaArea.pay(st, me, to, cost, "subscribe", "预约通话")) return err(NO_MONEY, "余额不足，请先充值");
         st.subscribes.add(Json.o("id", st.next(), "uid", me.id, "to_user_id", to.id, "type", r.i("type", 2),
                 "status", 0, "time", Store.now()));
         return ok("预约成功");
@@ -421,7 +427,7 @@ final class CallArea extends Base {
         if (bg.isEmpty()) bg.add(Json.o("img", url(r, u.avatar)));
         return ok("匹配成功", "anchor_info", Json.o("id", String.valueOf(u.id), "user_nickname", u.nickname,
                 "avatar", url(r, u.avatar), "sex", u.sex, "age", String.valueOf(u.age), "city", u.city,
-                "constellation", UserArea.constellation(u.birthday), "height", u.height, "weight", u.weight,
+                "constellation", UserArea.starSign(u), "height", u.height, "weight", u.weight,
                 "signature", u.sign, "image_label", split(u.imageLabel), "bg_img", bg,
                 "video_deduction", String.valueOf(u.videoPrice)));
     }

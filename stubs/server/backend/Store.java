@@ -407,17 +407,20 @@ public final class Store {
         return m;
     }
 
-    /** Spending raises the user level, earning the anchor level; the shown level is the higher one. */
+    /**
+     * Spending raises the user level, earning the anchor level; the shown level is a woman's anchor
+     * level and a man's user level, the figure the own centre counts the next level from.
+     */
     public void spend(User u, long coins) {
         u.exp += coins;
         User inviter = u.inviterId == 0 ? null : users.get(u.inviterId);
         if (inviter != null) inviter.inviteIncome += coins * cfgLong("invite_share_percent", 10) / 100;
-        u.level = Math.max(levelOf(u.exp, false), levelOf(u.anchorExp, true));
+        u.level = levelOf(u.sex == 2 ? u.anchorExp : u.exp, u.sex == 2);
     }
 
     public void earn(User u, long coins) {
         u.anchorExp += coins;
-        u.level = Math.max(levelOf(u.exp, false), levelOf(u.anchorExp, true));
+        u.level = levelOf(u.sex == 2 ? u.anchorExp : u.exp, u.sex == 2);
     }
 
     // ---- seed ----

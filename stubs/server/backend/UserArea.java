@@ -89,6 +89,11 @@ final class UserArea extends Base {
         }
     }
 
+    /** The sign the user chose in the birthday editor, else the one of the birthday. */
+    static String starSign(User u) {
+        return u.constellation.isEmpty() ? constellation(u.birthday) : u.constellation;
+    }
+
     /** Marks a daily task event as done for the user and pays its reward once a day. */
     static void taskDone(Store st, User u, String event) {
         String key = u.id + ":" + day(Store.now());
@@ -138,7 +143,7 @@ final class UserArea extends Base {
         User me = me(r);
         boolean anchor = me.sex == 2;
         long exp = anchor ? me.anchorExp : me.exp;
-        int lv = st.levelOf(exp, anchor);
+        int lv = me.level;
         int max = st.maxLevel();
         long next = st.levelThreshold(Math.min(max, lv + 1), anchor);
         long cur = st.levelThreshold(lv, anchor);
@@ -151,7 +156,7 @@ final class UserArea extends Base {
                 "mobile", me.mobile,
                 "anchor_level", String.valueOf(st.levelOf(me.anchorExp, true)),
                 "anchor_level_bg", url(r, "/static/level/anchor" + st.levelOf(me.anchorExp, true) + ".png"),
-                "star_level", me.anchor() ? Math.min(5, 1 + me.level / 3) : 0,
+                "star_level", me.anchor() ? stars(me) : 0,
                 "star_sub_level", me.anchor() ? me.level % 3 : 0,
                 "level_progress", String.valueOf(progress),
                 "next_level_need", String.valueOf(Math.max(0, next - exp)),
@@ -229,7 +234,7 @@ final class UserArea extends Base {
                 "gift", giftList,
                 "height", u.height,
                 "weight", u.weight,
-                "constellation", constellation(u.birthday),
+                "constellation", starSign(u),
                 "occupation", u.occupation,
                 "introduce", u.introduce,
                 "fans_count", fansCount(u),
@@ -273,7 +278,7 @@ final class UserArea extends Base {
                 "age", String.valueOf(me.age),
                 "birthday", me.birthday,
                 "sign", me.sign,
-                "constellation", constellation(me.birthday),
+                "constellation", starSign(me),
                 "height", me.height,
                 "weight", me.weight,
                 "body_measurements", me.bodyMeasurements,
@@ -368,7 +373,8 @@ final class UserArea extends Base {
         if (r.has("body_measurements")) me.bodyMeasurements = r.s("body_measurements");
         if (r.has("audio_file")) me.audioFile = r.s("audio_file");
         if (r.has("audio_time")) me.audioTime = r.s("audio_time", "0");
-        me.constellation = constellation(me.birthday);
+        // the birthday editor sends the sign it worked out from the chosen date (with the age), not the date
+        me.constellation = birthday.endsWith("座") ? birthday : constellation(me.birthday);
         if (!me.nickname.isEmpty() && !me.avatar.isEmpty()) taskDone(st, me, "perfect");
         return ok("保存成功");
     }
@@ -500,8 +506,8 @@ final class UserArea extends Base {
                 for (Integer f : follows) if (fans.contains(f)) ids.add(f);
                 break;
             default:
-                ids.addAll(follows);
-                ids.addAll(fans);
+                // the contact search "all" looks through every user, not only follows and fans
+                for (User u : st.users.values()) if (u.id != me.id) ids.add(u.id);
         }
         List<Object> rows = new ArrayList<>();
         for (Integer id : ids) {
@@ -819,6 +825,8 @@ final class UserArea extends Base {
             if (minAge > 0 && u.age < minAge) continue;
             if (maxAge > 0 && u.age > maxAge) continue;
             if ("new".equals(kind) && now - u.createTime > 30L * 86400) continue;
+            // star_type 1, 2, 3 are the 三星, 四星, 五星 tabs
+            if ("star".equals(kind) && !r.s("star_type").isEmpty() && stars(u) != toInt(r.s("star_type"), 0) + 2) continue;
             l.add(u);
         }
         Comparator<User> c;

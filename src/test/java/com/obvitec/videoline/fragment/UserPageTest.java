@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.http.okhttp.api.Api;
 import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.Net;
 import com.obvitec.videoline.R;
@@ -134,6 +135,20 @@ public class UserPageTest {
         assertTrue(url(click(R.id.ll_income)).endsWith("withdrawal.html"));
         assertTrue(url(click(R.id.ll_invite)).endsWith("invite.html"));
         assertTrue(url(click(R.id.ll_top_menu_live_data)).endsWith("live_data.html"));
+    }
+
+    @Test
+    public void hostsLevelAndItsNextLevelTextAreOneFigure() {
+        backend.User fan = st.byMobile("13900000004");
+        openMine(u -> {
+            u.sex = 2;
+            u.isAuth = 1;
+            u.coin = 1000;
+            // she spends 156: a man's level would rise, a host's level counts what she earns
+            Net.call(cb -> Api.sendGift("/gift_api/send_gift_giving", "3", fan.id + "", "4", "", "1", cb));
+        });
+        screens.awaitText("您现在是1星1级，距离下一级还差200流水");
+        assertEquals(1, me.level);
     }
 
     private Activity tapMenu(String item) {

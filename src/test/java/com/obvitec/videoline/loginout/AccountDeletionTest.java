@@ -36,6 +36,7 @@ public class AccountDeletionTest {
         Activity set = s.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         Screens.tap(set.findViewById(R.id.sett_loginout_account));
         s.await(() -> s.top() instanceof LoginOutRulesActivity);
+        s.awaitText("注销后，账号的资料、动态、余额和收益将被清除，且无法恢复。"); // the rules the config holds
         Screens.tap(s.top().findViewById(R.id.login_out_comfim_tv));
         s.await(() -> s.top() instanceof LoginOutVerifyPhoneActivity);
         Activity v = s.top();

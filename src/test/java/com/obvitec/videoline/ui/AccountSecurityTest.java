@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.http.okhttp.api.Api;
 import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.Net;
 import com.obvitec.videoline.R;
@@ -115,6 +116,7 @@ public class AccountSecurityTest {
         Screens.tap(p.findViewById(R.id.tv_login));
         s.await(p::isFinishing);
         assertEquals("abc12345", me.password);
+        assertEquals("still logged in", 1, Net.json(cb -> Api.getUserDataAtCompile(cb)).getIntValue("code"));
     }
 
     @Test

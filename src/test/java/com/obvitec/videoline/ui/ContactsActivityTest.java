@@ -79,20 +79,22 @@ public class ContactsActivityTest {
     }
 
     @Test
-    public void searchFindsFanFollowBackAndChat() {
+    public void searchFindsAStrangerToFollowAndChat() {
         Activity contacts = contacts();
+        backend.User stranger = Session.host("路人" + System.nanoTime()); // neither followed nor a fan
         contacts.findViewById(R.id.right_btn).performClick();
         assertTrue(screens.until(() -> screens.top() instanceof ContactSearchActivity));
         Activity search = screens.top();
         EditText key = search.findViewById(R.id.et_key_word);
-        key.setText("丙");
+        key.setText(stranger.nickname);
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(screens.until(() -> screens.describe().contains("粉丝丙")));
-        assertTrue(!screens.describe().contains("关注乙"));
+        View found = search.findViewById(R.id.recyclerView);
+        assertTrue(screens.until(() -> Screens.texts(found).contains(stranger.nickname)));
+        assertTrue(!Screens.texts(found).contains("关注乙"));
 
-        Screens.clickText(search.findViewById(R.id.recyclerView), "关注");
-        assertTrue(screens.until(() -> BackendRunner.server.store().follows(me, fan.id)));
-        Screens.clickText(search.findViewById(R.id.recyclerView), "粉丝丙");
+        Screens.clickText(found, "关注");
+        assertTrue(screens.until(() -> BackendRunner.server.store().follows(me, stranger.id)));
+        Screens.clickText(found, stranger.nickname);
         assertTrue(screens.until(() -> screens.top() instanceof ChatActivity));
     }
 }

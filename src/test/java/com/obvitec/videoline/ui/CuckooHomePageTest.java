@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.http.okhttp.api.Api;
+import com.http.okhttp.base.ConfigModel;
 import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.Net;
 import com.obvitec.videoline.R;
@@ -73,18 +74,28 @@ public class CuckooHomePageTest extends HomePageCase {
     }
 
     @Test
-    public void offlineHostIsBookedWithTheGift() {
+    public void offlineHostIsBookedWithTheGiftItCosts() {
         host.online = host.alwaysOnline = false;
         open(host.id);
         assertTrue(texts().contains("预约视频"));
+        me.coin = 51;
+        assertEquals("余额不足，请先充值", book("52 " + ConfigModel.getInitData().getCurrency_name()));
+        assertTrue(st.subscribes.stream().noneMatch(s -> (me.id + "").equals(s.get("uid") + "")));
+        me.coin = 1000;
+        assertEquals("预约成功！", book("香水"));
+        assertEquals(948, me.coin);
+        assertTrue(st.subscribes.stream().anyMatch(s -> (me.id + "").equals(s.get("uid") + "") && (host.id + "").equals(s.get("to_user_id") + "")));
+    }
+
+    /** Books from the call button's gift popup, which shows the text; returns the toast the booking ends with. */
+    private String book(String shown) {
         click(R.id.ll_call);
         screens.run(Duration.ofSeconds(1));
         View popup = screens.dialog().getWindow().getDecorView();
-        assertTrue(Screens.texts(popup).toString(), Screens.texts(popup).contains("香水"));
+        assertTrue(Screens.texts(popup).toString(), Screens.texts(popup).contains(shown));
         popup.findViewById(R.id.btn_confirm).performClick();
         screens.run(Duration.ofSeconds(1));
-        assertEquals("预约成功！", ShadowToast.getTextOfLatestToast());
-        assertTrue(st.subscribes.stream().anyMatch(s -> (me.id + "").equals(s.get("uid") + "") && (host.id + "").equals(s.get("to_user_id") + "")));
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test

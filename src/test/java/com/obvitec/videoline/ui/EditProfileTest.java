@@ -6,16 +6,20 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.http.okhttp.api.Api;
 import com.http.okhttp.base.ConfigModel;
 import com.obvitec.videoline.BackendRunner;
+import com.obvitec.videoline.Net;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
+import com.obvitec.videoline.utils.ConstellationUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 
 /** A8: the edit page's fields and the sub-editors it opens. */
@@ -42,6 +46,19 @@ public class EditProfileTest extends EditCase {
         assertEquals("新名" + me.id, me.nickname);
         assertEquals("album kept", List.of("/static/photo/e1.png"), me.imgs);
         assertTrue(texts(edit).contains("新名" + me.id));
+    }
+
+    @Test
+    public void birthdayEditorSavesTheChosenSign() {
+        me.birthday = LocalDate.now().minusMonths(6).withYear(2000).toString(); // a sign other than today's
+        Activity birthday = open(R.id.auth_user_constellation);
+        assertTrue(birthday instanceof CuckooBirthdayActivity);
+        Screens.tap(birthday.findViewById(R.id.ll_age));
+        Screens.clickText(screens.dialog().getWindow().getDecorView(), "确定"); // the picker starts on today
+        birthday.findViewById(R.id.msg_right_btn).performClick();
+        back(birthday);
+        String chosen = ConstellationUtil.calculateConstellation(LocalDate.now().toString());
+        assertEquals(chosen, Net.json(cb -> Api.getUserDataAtCompile(cb)).getJSONObject("data").getString("constellation"));
     }
 
     @Test

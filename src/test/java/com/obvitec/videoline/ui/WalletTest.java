@@ -122,7 +122,7 @@ public class WalletTest {
         s.await(() -> s.top() instanceof WealthDetailedActivity);
         Screens.tap(s.top().findViewById(R.id.tv_right)); // 提现记录
         s.awaitText("￥50");
-        assertTrue(s.describe(), s.describe().contains("pay@example.com"));
+        assertTrue(s.describe(), s.describe().contains("支付宝：pay@example.com"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obvitec.videoline.BackendRunner;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /** A4: the home tab (交友) of the main screen. */
 @RunWith(BackendRunner.class)
@@ -93,6 +95,30 @@ public class MakeFriendsHomeTest {
         s.awaitText("与她视频");
     }
 
+    /** The hosts a star tab (三星 is tab 4, star_type 1) lists once its page shows. */
+    private List<String> starTab(int tab, String starType) {
+        ((ViewPager) friends().findViewById(R.id.view_pager)).setCurrentItem(tab);
+        s.run(Duration.ofSeconds(1));
+        for (Fragment f : Screens.fragment(main, BogoMakeFriendsClassListFragment.class).getChildFragmentManager().getFragments()) {
+            if (!starType.equals(f.getArguments().getString(HostListFragment.PARAM_LIST_STAR_TYPE)) || f.getView() == null) continue;
+            BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.rv_content_list)).getAdapter();
+            return a.getData().stream().map(u -> ((FriendshipUserListModel) u).getUser_nickname()).collect(Collectors.toList());
+        }
+        throw new AssertionError("no star tab " + starType);
+    }
+
+    @Test
+    public void starTabsListTheHostsOfTheirStarCount() {
+        backend.User three = Session.host("三星" + System.nanoTime()), five = Session.host("五星" + System.nanoTime());
+        three.level = 8; // the star icon shows 1 + level / 3 stars
+        five.level = 99;
+        openAs(1, 0);
+        List<String> threeStars = starTab(4, "1");
+        assertTrue(threeStars.toString(), threeStars.contains(three.nickname) && !threeStars.contains(five.nickname));
+        List<String> fiveStars = starTab(6, "3");
+        assertTrue(fiveStars.toString(), fiveStars.contains(five.nickname) && !fiveStars.contains(three.nickname));
+    }
+
     @Test
     public void switchRelaysEveryHostList() {
         openAs(1, 0);
@@ -115,6 +141,11 @@ public class MakeFriendsHomeTest {
         s.run(Duration.ofSeconds(1));
         assertTrue(s.top() instanceof WebViewActivity);
         assertTrue(s.top().getIntent().getStringExtra("url").endsWith("/static/h5/newcomer.html"));
+        s.top().finish();
+        s.run(Duration.ofSeconds(1));
+        banner.getViewPager().findViewWithTag(2).performClick(); // the rank banner
+        s.run(Duration.ofSeconds(1));
+        assertTrue(s.describe(), s.top() instanceof CuckooOrderActivity);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.http.okhttp.api.Api;
@@ -67,6 +68,18 @@ public class IncomingCallTest {
         assertTrue(screens.until(() -> screens.top() instanceof BoGoKJVideoLineActivity));
         assertEquals(1, call.status);
         assertTrue(Session.lastMessage(screens, host.id).contains("\"reply_type\":\"1\""));
+    }
+
+    @Test
+    public void hostAnsweringAPayingCallerIsNotBilled() {
+        start();
+        BackendRunner.server.store().users.get(me).isAuth = 1; // the user is a host
+        host.isAuth = 0; // and the caller a plain user, who pays
+        Store.Call call = incoming();
+        screens.top().findViewById(R.id.accept_call).performClick();
+        assertTrue(screens.until(() -> screens.top() instanceof BoGoKJVideoLineActivity));
+        assertEquals(host.id, call.payer);
+        assertEquals("her earnings show, not the payer's screen", View.VISIBLE, screens.top().findViewById(R.id.ll_income).getVisibility());
     }
 
     @Test

@@ -96,11 +96,13 @@ public class VideoCallTest {
         backend.User host = Session.host("小鹿");
         Calls.homePage(screens, host);
         host.online = host.alwaysOnline = false;
+        long coin = BackendRunner.server.store().users.get(me).coin;
         Calls.choose(screens, 2);
         assertTrue(screens.until(() -> screens.describe().contains("对方不在线，是否预约？")));
         Screens.clickText(screens.dialog().getWindow().getDecorView(), "确定");
         assertTrue(screens.until(() -> BackendRunner.server.store().subscribes.stream()
                 .anyMatch(s -> s.get("uid").equals(me) && s.get("to_user_id").equals(host.id))));
+        assertEquals("one minute of her video, as the prompt says", coin - 40, BackendRunner.server.store().users.get(me).coin);
 
         host.online = host.alwaysOnline = true;
         BackendRunner.server.store().users.get(me).coin = 10;

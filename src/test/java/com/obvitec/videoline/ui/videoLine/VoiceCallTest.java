@@ -50,6 +50,7 @@ public class VoiceCallTest {
         Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(screens.until(() -> screens.top() instanceof VideoLineEndActivity));
         assertEquals(2, call.status);
-        assertTrue(Session.lastMessage(screens, host.id).contains("通话时长"));
+        String end = Session.lastMessage(screens, host.id);
+        assertTrue(end, end.matches(".*通话时长 \\d\\d:\\d\\d.*")); // the talk time the server counted
     }
 }
