@@ -100,7 +100,7 @@ public class EditActivity extends BaseActivity {
 
     public static final int RESULT_SELF_LABEL = 4;
 
-    public static final int RESULT_SELF_VIDEO_THUMB_CODE = 4;
+    public static final int RESULT_SELF_VIDEO_THUMB_CODE = 9;
 
     public static final int RESULT_SELF_ALBUM_IMAGES_CODE = 5;
 

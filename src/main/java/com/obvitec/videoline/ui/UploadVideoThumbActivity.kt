@@ -183,10 +183,10 @@ class UploadVideoThumbActivity : BaseActivity() {
                         val resultIntent = Intent()
                         resultIntent.putExtra("videoUrl", videoUrl)
                         resultIntent.putExtra("coverUrl", coverUrl)
-                        // The caller must check result code 4 and read the "videoUrl" and
+                        // The caller must check RESULT_SELF_VIDEO_THUMB_CODE and read the "videoUrl" and
                         // "coverUrl" extras; either extra may be null. The loading dialog is left
                         // open here because finish() ends the screen.
-                        setResult(4, resultIntent)
+                        setResult(EditActivity.RESULT_SELF_VIDEO_THUMB_CODE, resultIntent)
                         finish()
                     }
 

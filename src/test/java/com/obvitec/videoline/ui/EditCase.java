@@ -33,6 +33,7 @@ abstract class EditCase {
         me.sign = "旧的签名";
         me.height = "170";
         me.city = "杭州";
+        me.imageLabel = "阳光";
         me.imgs.add("/static/photo/e1.png");
         screens.launch();
         screens.await(() -> screens.top() instanceof MainActivity);

@@ -48,7 +48,7 @@ public class EditProfileMediaTest extends EditCase {
     }
 
     @Test
-    public void showcaseVideoIsUploadedWithItsCover() throws Exception {
+    public void showcaseVideoIsUploadedWithItsCoverAndTheTagsStay() throws Exception {
         Activity upload = open(R.id.v_item_video_thumb);
         assertTrue(upload instanceof UploadVideoThumbActivity);
         LocalMedia video = Gallery.pickForResult(upload.findViewById(R.id.iv_upload), upload, 1, "video/mp4").get(0);
@@ -57,5 +57,6 @@ public class EditProfileMediaTest extends EditCase {
         screens.await(() -> !me.videoUrl.isEmpty());
         assertTrue(Gallery.uploaded(video, me.videoUrl));
         assertNotNull("cover uploaded", Gallery.stored(me.videoCover));
+        assertEquals("tags kept", "阳光", me.imageLabel);
     }
 }
