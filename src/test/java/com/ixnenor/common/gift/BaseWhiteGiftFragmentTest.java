@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
 import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
@@ -76,6 +80,19 @@ public class BaseWhiteGiftFragmentTest {
                 .anyMatch(g -> g.from == me && g.to == host.id && g.num == 520 && g.coin == 520)));
         assertTrue(screens.until(() -> Screens.texts(page.getWindow().getDecorView()).contains("送出")));
         assertTrue(Screens.texts(page.getWindow().getDecorView()).contains("520"));
+    }
+
+    @Test
+    public void bagGiftIsSentFromTheBag() {
+        View panel = panel(0);
+        ((TabLayout) panel.findViewById(R.id.gift_indicator)).getTabAt(1).view.performClick();
+        View bag = ((ViewPager) panel.findViewById(R.id.content_vp)).getChildAt(1);
+        assertTrue(screens.until(() -> Screens.texts(bag).contains("棒棒糖")));
+        Screens.clickText(bag, "棒棒糖");
+        panel.findViewById(R.id.tv_send).performClick();
+        assertTrue(screens.until(() -> BackendRunner.server.store().giftLogs.stream().anyMatch(g -> g.from == me && g.to == host.id)));
+        screens.run(Duration.ofSeconds(1)); // the bag's new answer comes after the panel closed
+        assertEquals(2, (int) BackendRunner.server.store().users.get(me).bag.get(2));
     }
 
     @Test

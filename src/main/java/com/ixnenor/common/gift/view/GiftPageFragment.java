@@ -175,6 +175,7 @@ public class GiftPageFragment extends Fragment {
 		Api.doRequestGetMyGift(SaveData.getInstance().getId(), SaveData.getInstance().getToken(), new JsonCallback() {
 			@Override
 			public void onSuccess(String s, Call call, Response response) {
+				if (getContext() == null) return;
 				JsonRequestGetGiftList J = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
 				if (J.getCode() == 1){
 					if (isRefresh) {
