@@ -388,6 +388,7 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
                 CommonUtils.jumpUserPage(getNowContext(), dynamicModel.getUid());
                 break;
             case R.id.iv_like://点赞或者取消点赞
+            case R.id.item_iv_like_ll:
                 clickLike();
                 break;
             case R.id.iv_more:

@@ -23,6 +23,7 @@ import com.http.okhttp.api.Api;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.http.okhttp.json.JsonRequestBase;
 import com.ixnenor.common.constant.LiveConstant;
+import com.ixnenor.common.dialog.LocationConfimDialog;
 import com.ixnenor.common.upload.FileUploadCallback;
 import com.ixnenor.common.upload.FileUploadUtils;
 import com.ixnenor.common.utils.BogoLocalUtils;
@@ -209,16 +210,28 @@ public class PushDynamicActivity extends BaseActivity {
                 AudioRecordJumpUtil.startRecordAudio(this);
                 break;
             case R.id.push_dynamic_location_rl:
-                toggleLocation();
+                LocationConfimDialog dialog = new LocationConfimDialog(this);
+                dialog.setLocationListener(new LocationConfimDialog.LocationListener() {
+                    @Override
+                    public void onShowLocationListener() {
+                        showLocation(true);
+                    }
+
+                    @Override
+                    public void onHideLocationListener() {
+                        showLocation(false);
+                    }
+                });
+                dialog.showBottom();
                 break;
             default:
                 break;
         }
     }
 
-    private void toggleLocation() {
-        location.setChecked(!location.isChecked());
-        if (location.isChecked()) {
+    private void showLocation(boolean show) {
+        location.setChecked(show);
+        if (show) {
             if (mBogoLocalUtils == null) {
                 mBogoLocalUtils = new BogoLocalUtils();
                 mBogoLocalUtils.initAmap(this);
@@ -322,14 +335,15 @@ public class PushDynamicActivity extends BaseActivity {
             fileUploadUtils.uploadFileLocalMedia(LiveConstant.VIDEO_DIR, selectList, new FileUploadCallback() {
                 @Override
                 public void onUploadFileSuccess(final List<String> videoUrls) {
+                    final String videoUrl = videoUrls.get(0);
                     if (cover == null) {
-                        requestPush(content, "", videoUrls.get(0), "", "", "");
+                        requestPush(content, "", videoUrl, "", "", "");
                         return;
                     }
                     upload(LiveConstant.VIDEO_COVER_IMG_DIR, Collections.singletonList(cover), new FileUploadCallback() {
                         @Override
                         public void onUploadFileSuccess(List<String> coverUrls) {
-                            requestPush(content, "", videoUrls.get(0), coverUrls.get(0), "", "");
+                            requestPush(content, "", videoUrl, coverUrls.get(0), "", "");
                         }
 
                         @Override

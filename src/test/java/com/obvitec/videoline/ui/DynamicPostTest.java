@@ -1,6 +1,8 @@
 package com.obvitec.videoline.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +14,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.luck.picture.lib.entity.LocalMedia;
 import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.Gallery;
 import com.obvitec.videoline.Net;
@@ -79,7 +84,35 @@ public class DynamicPostTest {
     }
 
     @Test
-    public void momentPageTakesACommentAndALike() {
+    public void hostPublishesAVideoMomentWithItsVideo() throws Exception {
+        Net.inApp();
+        Net.login("13900000001");
+        Activity push = s.start(new Intent(app, PushDynamicActivity.class).putExtra("type", PushDynamicActivity.TYPE_VIDEO));
+        String text = "山间小路 " + System.nanoTime();
+        ((EditText) push.findViewById(R.id.et_input)).setText(text);
+        LocalMedia video = Gallery.pick(push.findViewById(R.id.btn_video_record), 1, "video/mp4").get(0);
+        push.findViewById(R.id.tv_push).performClick();
+        assertTrue(s.until(push::isFinishing));
+        assertTrue("the video itself is posted", Gallery.uploaded(video, dynamic(text).videoUrl));
+        assertNotNull("with its cover", Gallery.stored(dynamic(text).coverUrl));
+    }
+
+    @Test
+    public void locationRowChoosesWhetherThePostShowsTheCity() {
+        Net.inApp();
+        Activity push = s.start(new Intent(app, PushDynamicActivity.class));
+        CheckBox location = push.findViewById(R.id.location);
+        Screens.tap(push.findViewById(R.id.push_dynamic_location_rl));
+        Screens.clickText(s.dialog().getWindow().getDecorView(), "显示位置");
+        assertTrue(location.isChecked());
+        Screens.tap(push.findViewById(R.id.push_dynamic_location_rl));
+        Screens.clickText(s.dialog().getWindow().getDecorView(), "不显示位置");
+        assertFalse(location.isChecked());
+        assertEquals("不显示位置", ((TextView) push.findViewById(R.id.push_dynamic_location_tv)).getText().toString());
+    }
+
+    @Test
+    public void momentPageTakesACommentAndBothLikeControlsCount() {
         int me = Integer.parseInt(Net.inApp().getId());
         Store.Dynamic d = dynamic("新学了一道菜");
         Activity a = s.start(new Intent(app, DynamicDetailActivity.class).putExtra("DYNAMIC_ID", String.valueOf(d.id)));
@@ -94,6 +127,9 @@ public class DynamicPostTest {
         android.widget.TextView count = a.findViewById(R.id.item_tv_like_count);
         assertTrue(s.until(() -> count.getText().toString().equals(String.valueOf(likes + 1))));
         assertTrue(d.likes.contains(me));
+        a.findViewById(R.id.item_iv_like_ll).performClick(); // the header's like takes it back
+        assertTrue(s.until(() -> count.getText().toString().equals(String.valueOf(likes))));
+        assertFalse(d.likes.contains(me));
     }
 
     @Test
