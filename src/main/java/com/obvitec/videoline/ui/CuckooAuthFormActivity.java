@@ -60,6 +60,7 @@ public class CuckooAuthFormActivity extends BaseActivity {
 
     private LocalMedia idCard1;
     private LocalMedia idCard2;
+    private FileUploadUtils fileUploadUtils;
 
     @Override
     protected int getLayoutRes() {
@@ -140,7 +141,7 @@ public class CuckooAuthFormActivity extends BaseActivity {
         files.add(idCard1);
         files.add(idCard2);
         showLoadingDialog("正在提交审核信息！");
-        new FileUploadUtils(this).uploadFileLocalMedia(LiveConstant.AUTH_IMG_DIR, files, new FileUploadCallback() {
+        fileUploadUtils.uploadFileLocalMedia(LiveConstant.AUTH_IMG_DIR, files, new FileUploadCallback() {
             @Override
             public void onUploadFileSuccess(List<String> fileUrlList) {
                 HttpParams params = new HttpParams();
@@ -182,7 +183,7 @@ public class CuckooAuthFormActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
+        fileUploadUtils = new FileUploadUtils(this);
     }
 
     @Override

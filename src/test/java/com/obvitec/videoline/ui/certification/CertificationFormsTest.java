@@ -16,6 +16,7 @@ import com.obvitec.videoline.Net;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
 import com.obvitec.videoline.ui.AuthenActivity;
+import com.obvitec.videoline.ui.CuckooAuthFormActivity;
 import com.obvitec.videoline.ui.anchorcertification.AnchorCertificationActivity;
 import com.obvitec.videoline.ui.anchorcertification.AnchorCertificationResultActivity;
 import com.obvitec.videoline.ui.anchorcertification.AnchorCertificationRulesActivity;
@@ -68,6 +69,18 @@ public class CertificationFormsTest {
         a.findViewById(R.id.tv_submit).performClick();
         assertTrue(s.until(a::isFinishing));
         assertEquals("李四", user(me).realName);
+        assertEquals(1, user(me).realNameStatus);
+    }
+
+    @Test
+    public void idPhotoFormIsSubmitted() {
+        Net.inApp();
+        String me = Net.login("13900000001").getId(); // 小雨, with the nickname the form sends
+        Activity a = s.start(new Intent(app, CuckooAuthFormActivity.class));
+        Gallery.pick(a.findViewById(R.id.iv_id_card_1), 1, "image/png");
+        Gallery.pick(a.findViewById(R.id.iv_id_card_2), 1, "image/png");
+        Screens.clickText(a.getWindow().getDecorView(), "提交认证");
+        assertTrue(s.until(() -> a.findViewById(R.id.rl_success).getVisibility() == View.VISIBLE));
         assertEquals(1, user(me).realNameStatus);
     }
 
