@@ -135,7 +135,7 @@ final class MiscArea extends Base {
 
     // ---- tasks and sign-in ----
 
-    /** type 1 daily tasks, 2 one-off tasks. */
+    /** type 1 daily tasks, 2 one-off tasks; a task's id is what the app's "去完成" opens (TaskListFragment.toDoTask). */
     private Object taskList(Req r) {
         User me = me(r);
         String type = r.s("type", "1");
@@ -146,7 +146,7 @@ final class MiscArea extends Base {
             boolean end = done.contains(Store.num(t, "id"));
             l.add(Json.o("id", Store.str(t, "id"), "name", Store.str(t, "title"), "content", Store.str(t, "desc"),
                     "img", url(r, "/static/task/t" + Store.str(t, "id") + ".png"), "coin", Store.str(t, "coin"),
-                    "num", "1", "end_num", end ? "1" : "0", "is_end", end ? 1 : 0, "jump", Store.num(t, "jump")));
+                    "num", "1", "end_num", end ? "1" : "0", "is_end", end ? 1 : 0));
         }
         return ok("获取成功", "data", l);
     }

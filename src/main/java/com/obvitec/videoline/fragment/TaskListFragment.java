@@ -121,7 +121,7 @@ public class TaskListFragment extends BaseFragment implements BaseQuickAdapter.O
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        view.getId();
+        toDoTask(taskList.get(position).getId());
     }
 
     /**

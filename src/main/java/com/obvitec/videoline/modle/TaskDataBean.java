@@ -35,6 +35,7 @@ public class TaskDataBean {
     }
 
     public static class DataBean {
+        private int id;
         private String name;
         private String content;
         private String img;
@@ -42,6 +43,14 @@ public class TaskDataBean {
         private String num;
         private String end_num;
         private int is_end;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
 
         public String getName() {
             return name;

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obvitec.videoline.BackendRunner;
@@ -17,6 +19,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** A27: my level cards and the task centre. */
 @RunWith(BackendRunner.class)
@@ -54,5 +58,18 @@ public class LevelTaskTest {
         s.awaitText("每日签到(0/1)");
         ((ViewPager) t.findViewById(R.id.roll_view_viewpage)).setCurrentItem(1);
         s.awaitText("完善个人资料(0/1)");
+    }
+
+    @Test
+    public void toDoOpensWhereTheTaskIsDone() {
+        Activity t = s.start(intent(MyTaskActivity.class));
+        RecyclerView list = t.findViewById(R.id.task_list_rv);
+        s.await(() -> list.getAdapter().getItemCount() == 4);
+        list.scrollToPosition(3); // 发布一条动态
+        s.run(Duration.ofMillis(100));
+        View row = list.findViewHolderForAdapterPosition(3).itemView;
+        assertTrue(Screens.texts(row).contains("发布一条动态(0/1)"));
+        row.findViewById(R.id.task_state_tv).performClick();
+        assertTrue(s.until(() -> s.top() instanceof PushDynamicActivity));
     }
 }
