@@ -17,7 +17,9 @@ import com.obvitec.videoline.fragment.ConversationFragment;
 import com.obvitec.videoline.fragment.UserPageFragment;
 import com.obvitec.videoline.fragment.main.BogoMainDiscoverFragment;
 import com.obvitec.videoline.fragment.main.BogoMainIndexTabFragment;
+import com.obvitec.videoline.service.FloatingWindowService;
 import com.obvitec.videoline.utils.UIHelp;
+import com.obvitec.videoline.window.FloatPermissionManager;
 import com.http.okhttp.base.SaveData;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
@@ -115,6 +117,15 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initPlayerDisplayData() {
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // 已允许悬浮窗时启动保活浮窗服务
+        if (FloatPermissionManager.isRequestFloatPermission(this)) {
+            startService(new Intent(this, FloatingWindowService.class));
+        }
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.ixnenor.common.dialog.YouXinStyleTextDialog;
 import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
+import com.obvitec.videoline.service.FloatingWindowService;
 import com.obvitec.videoline.widget.NoScrollViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabView;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -30,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowVibrator;
 
 import java.nio.charset.StandardCharsets;
@@ -72,6 +74,22 @@ public class MainActivityTest {
         MainActivity again = (MainActivity) s.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("currentItem", 2).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         assertEquals(2, ((NoScrollViewPager) again.findViewById(R.id.main_view_page)).getCurrentItem());
+    }
+
+    @Test
+    public void keepAliveServiceStartsOnceTheAppMayDrawOverOthers() {
+        assertFalse("not without the permission", startedKeepAlive());
+        ShadowSettings.setCanDrawOverlays(true); // granted on the system page the permission checklist opens
+        s.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(startedKeepAlive());
+    }
+
+    private static boolean startedKeepAlive() {
+        boolean started = false;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            started |= FloatingWindowService.class.getName().equals(i.getComponent().getClassName());
+        }
+        return started;
     }
 
     @Test
