@@ -348,8 +348,10 @@ final class CallArea extends Base {
             }
         }
         Map<String, Object> videoLog = null, audioLog = null;
+        int calls = 0;
         for (Store.Call c : st.calls.values()) {
             if (c.from != me.id && c.to != me.id) continue;
+            calls++;
             User other = st.users.get(c.from == me.id ? c.to : c.from);
             Map<String, Object> log = Json.o("id", c.created, "user_id", c.from, "call_be_user_id", c.to, "channel_id", c.channel,
                     "create_time", c.created, "status", c.status, "end_time", c.end,
@@ -370,7 +372,8 @@ final class CallArea extends Base {
                 "sys_msg_content", st.cfgStr("system_message"),
                 "sys_msg_time", day(Store.now()),
                 "video_log", videoLog,
-                "audio_log", audioLog);
+                "audio_log", audioLog,
+                "call_log", String.valueOf(calls));
     }
 
     // ---- matching and dating ----

@@ -6,7 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.hjq.toast.Toaster;
+import com.http.okhttp.api.Api;
+import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.json.JsonRequestBase;
 import com.ixnenor.common.dialog.YouXinStyleTextDialog;
+import com.obvitec.tencent.qcloud.tim.uikit.json.SystemMsgDataBean;
 import com.obvitec.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.obvitec.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.obvitec.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
@@ -19,6 +23,9 @@ import com.obvitec.videoline.ui.ContactsActivity;
 import com.obvitec.videoline.ui.VideoVoiceHistoryActivity;
 import com.obvitec.videoline.ui.VisibleHistoryActivity;
 import com.obvitec.videoline.utils.UIHelp;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * 消息：会话列表，顶部为客服、通话记录、联系人、预约、访客等入口
@@ -149,5 +156,16 @@ public class ConversationFragment extends BaseFragment {
     @Override
     protected void initDisplayData(View view) {
 
+    }
+
+    @Override
+    public void fetchData() {
+        // 顶部通话记录一栏的数据
+        Api.getMsgPageInfo(new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                mBinding.conversationLayout.setTopHeaderData(JsonRequestBase.getJsonObj(s, SystemMsgDataBean.class));
+            }
+        });
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.allen.library.SuperTextView;
 import com.obvitec.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.R;
@@ -53,6 +54,23 @@ public class ConversationFragmentTest {
 
     private View tab() {
         return main.findViewById(R.id.conversation_layout);
+    }
+
+    @Test
+    public void headerShowsTheCallLogCount() {
+        int me = Integer.parseInt(Session.login().getId());
+        backend.Store.Call call = new backend.Store.Call();
+        call.channel = "log" + System.nanoTime();
+        call.from = me;
+        call.to = Session.host("小鹿").id;
+        call.type = 2;
+        call.status = 2;
+        call.created = call.end = backend.Store.now();
+        BackendRunner.server.store().calls.put(call.channel, call);
+        main = screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.CURRENT_ITEM, 2));
+        SuperTextView callLog = main.findViewById(R.id.stv_call_record);
+        assertTrue(screens.until(() -> "1".equals(callLog.getRightString())));
     }
 
     @Test
