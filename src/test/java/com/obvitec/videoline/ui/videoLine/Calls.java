@@ -18,7 +18,7 @@ import java.time.Duration;
 import backend.Store;
 
 /** Test helper for calls: the user calls a host from the host's page; the host's side answers (server and IM). */
-final class Calls {
+public final class Calls {
 
     /** The user calls the host from the host's home page (type 2 video, 1 voice); returns the server's call once the wait screen shows. */
     static Store.Call ring(Screens screens, backend.User host, int type) {
@@ -43,7 +43,7 @@ final class Calls {
     }
 
     /** A call of the given type answered by the host, whose video has come in; the call screen is on top. */
-    static Store.Call connect(Screens screens, backend.User host, int type) {
+    public static Store.Call connect(Screens screens, backend.User host, int type) {
         Store.Call call = ring(screens, host, type);
         answer(host, call);
         assertTrue(screens.until(() -> screens.top() instanceof BoGoKJVideoLineActivity
