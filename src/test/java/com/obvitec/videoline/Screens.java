@@ -99,7 +99,13 @@ public class Screens {
      * subscribed to app-wide events or holds shared engines.
      */
     public void close() {
-        // what is queued runs first (ButterKnife re-enables clicks this way), while the screens still live
+        // what is queued runs first (ButterKnife re-enables clicks this way), and the answers of requests
+        // still under way arrive, while the screens still live
+        okhttp3.Dispatcher d = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (long end = System.currentTimeMillis() + 5000; d.runningCallsCount() + d.queuedCallsCount() > 0
+                && System.currentTimeMillis() < end; ) {
+            run(Duration.ofMillis(20));
+        }
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = started.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = started.get(i);

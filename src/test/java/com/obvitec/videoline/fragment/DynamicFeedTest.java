@@ -52,6 +52,11 @@ public class DynamicFeedTest {
             for (int i = 0; rv != null && i < rv.getChildCount(); i++) {
                 if (Screens.texts(rv.getChildAt(i)).contains(text)) got[0] = rv.getChildAt(i);
             }
+            // only the rows on screen are laid out: look further down the list, then from the top again
+            if (got[0] == null && rv != null) {
+                if (rv.canScrollVertically(1)) rv.scrollBy(0, Math.max(1, rv.getHeight() / 2));
+                else rv.scrollToPosition(0);
+            }
             return got[0] != null;
         });
         assertNotNull("\"" + text + "\" listed in " + c.getSimpleName() + ": " + Screens.texts(a.getWindow().getDecorView()), got[0]);
