@@ -370,8 +370,7 @@ final class MoneyArea extends Base {
         List<Object> rows = new ArrayList<>();
         for (Store.Withdraw w : page(l, r.page())) {
             rows.add(Json.o("money", money(w.money), "coin", String.valueOf(w.coin), "create_time", time(w.time),
-                    // the history reads type 1 as Alipay (a withdrawal asks with 2 for Alipay)
-                    "status", String.valueOf(w.status), "type", "2".equals(w.type) ? "1" : "2", "gathering_number", w.account));
+                    "status", String.valueOf(w.status), "type", w.type, "gathering_number", w.account));
         }
         return ok("获取成功", "data", rows);
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.ImageUtils;
+import com.ixnenor.common.utils.ImageUtils;
 import com.ixnenor.common.json.InviteShareBean;
 import com.ixnenor.common.utils.GlideUtils;
 import com.example.common.R;
@@ -84,7 +84,7 @@ public class SharePosterImgDialog extends FullScreenPopupView {
         Bitmap backgroundBitmap = drawable.getBitmap();
         // The QR code is centred horizontally, 50 px above the bottom edge of the poster bitmap.
         Bitmap updatedBitmap = overlayQRCodeOnBitmap(backgroundBitmap, mQrCodeBitmap, 50);
-        ImageUtils.save2Album(updatedBitmap, Bitmap.CompressFormat.JPEG);
+        ImageUtils.saveImageToGallery(getContext(), updatedBitmap);
         Toaster.show("已保存，请前往相册查看");
         dismiss();
     }

@@ -159,7 +159,19 @@ public class ConversationFragment extends BaseFragment {
     }
 
     @Override
-    public void fetchData() {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && isResumed()) loadHeader();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) loadHeader();
+    }
+
+    /** Each time the tab shows, so a call just made is counted. */
+    private void loadHeader() {
         // 顶部通话记录一栏的数据
         Api.getMsgPageInfo(new JsonCallback() {
             @Override

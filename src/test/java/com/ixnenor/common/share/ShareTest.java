@@ -78,8 +78,10 @@ public class ShareTest {
         ViewPager pages = ((XBanner) poster[0].findViewById(R.id.banner_poster)).getViewPager();
         assertTrue("poster loaded", s.until(() -> ((android.widget.ImageView) pages.getChildAt(0).findViewById(R.id.iv_poster_img)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
         assertTrue("QR code drawn", ((android.widget.ImageView) pages.getChildAt(0).findViewById(R.id.iv_qrcode)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
-        // Saving (tv_save_poster) goes through MediaStore with the type "image/*", which
-        // Robolectric's media provider refuses, so it is not tapped here.
+        Screens.tap(poster[0].findViewById(R.id.tv_save_poster));
+        assertEquals("已保存，请前往相册查看", ShadowToast.getTextOfLatestToast());
+        assertEquals("image/jpeg", shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues()
+                .getAsString(android.provider.MediaStore.Images.Media.MIME_TYPE));
     }
 
     @Test

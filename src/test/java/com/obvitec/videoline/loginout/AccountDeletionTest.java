@@ -1,5 +1,6 @@
 package com.obvitec.videoline.loginout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** A25: deleting the account from settings, verified by an SMS code to the bound phone. */
 @RunWith(BackendRunner.class)
@@ -50,5 +52,16 @@ public class AccountDeletionTest {
         s.await(() -> s.top() instanceof CuckooAppLoginActivity);
         assertTrue(me.deleted);
         assertFalse(SaveData.getInstance().isIsLogin());
+    }
+
+    @Test
+    public void accountWithoutPhoneIsToldToBindOneFirst() {
+        SaveData.getInstance().getUserInfo().setMobile(""); // signed in without a phone (WeChat, QQ)
+        Activity set = s.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        Screens.tap(set.findViewById(R.id.sett_loginout_account));
+        s.await(() -> s.top() instanceof LoginOutRulesActivity);
+        Screens.tap(s.top().findViewById(R.id.login_out_comfim_tv));
+        assertEquals("请先绑定手机号", ShadowToast.getTextOfLatestToast());
+        assertTrue(s.top() instanceof LoginOutRulesActivity);
     }
 }

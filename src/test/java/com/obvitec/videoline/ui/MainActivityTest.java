@@ -77,6 +77,25 @@ public class MainActivityTest {
     }
 
     @Test
+    public void messageTabHeaderCountsTheCallMadeSinceItLastShowed() {
+        View tabs = main.findViewById(R.id.main_tab_segment);
+        com.allen.library.SuperTextView callLog = main.findViewById(R.id.stv_call_record);
+        touch(tabView(tabs, 2));
+        s.await(() -> "0".equals(callLog.getRightString()));
+        touch(tabView(tabs, 0));
+        backend.Store.Call call = new backend.Store.Call(); // a call from the home tab, ended
+        call.channel = "tab" + System.nanoTime();
+        call.from = me.id;
+        call.to = com.obvitec.videoline.Session.host("小鹿").id;
+        call.type = 2;
+        call.status = 2;
+        call.created = call.end = backend.Store.now();
+        BackendRunner.server.store().calls.put(call.channel, call);
+        touch(tabView(tabs, 2));
+        s.await(() -> "1".equals(callLog.getRightString()));
+    }
+
+    @Test
     public void keepAliveServiceStartsOnceTheAppMayDrawOverOthers() {
         assertFalse("not without the permission", startedKeepAlive());
         ShadowSettings.setCanDrawOverlays(true); // granted on the system page the permission checklist opens

@@ -118,11 +118,18 @@ public class WalletTest {
         w.type = "2";
         w.account = "pay@example.com";
         st.withdraws.add(w);
+        backend.Store.Withdraw wx = new backend.Store.Withdraw();
+        wx.uid = me.id;
+        wx.money = 20;
+        wx.type = "1"; // as the app asks for WeChat
+        wx.account = "wx_zhang";
+        st.withdraws.add(wx);
         WealthDetailedActivity.start(RuntimeEnvironment.getApplication(), WealthDetailedActivity.TYPE_WITHDRAW);
         s.await(() -> s.top() instanceof WealthDetailedActivity);
         Screens.tap(s.top().findViewById(R.id.tv_right)); // 提现记录
         s.awaitText("￥50");
         assertTrue(s.describe(), s.describe().contains("支付宝：pay@example.com"));
+        assertTrue(s.describe(), s.describe().contains("微信：wx_zhang"));
     }
 
     @Test
