@@ -384,12 +384,32 @@ final class CallArea extends Base {
 
     // ---- matching and dating ----
 
-    private Object startMatch(Req r) {
+    private Object startMatch(Req r) throws Exception {
         User me = me(r);
         if (busy(me)) throw fail("正在通话中");
         me.matching = true;
         for (User o : st.users.values()) {
             if (o.id != me.id && o.matching && !o.deleted && o.sex != me.sex && online(o)) {
+                // the pair is put on a video call, and each told of it over IM (type 28, the other as call_user_info)
+                User anchor = o.anchor() ? o : me.anchor() ? me : null;
+                Store.Call c = new Store.Call();
+                c.channel = "ch" + st.next() + st.randomDigits(4);
+                c.from = o.id;
+                c.to = me.id;
+                c.type = 2;
+                c.status = 1;
+                c.created = c.start = Store.now();
+                c.match = true;
+                c.anchor = anchor == null ? 0 : anchor.id;
+                c.payer = anchor == null ? 0 : anchor == o ? me.id : o.id;
+                c.price = anchor == null ? 0 : anchor.videoPrice;
+                st.calls.put(c.channel, c);
+                me.matching = o.matching = false;
+                for (User[] p : new User[][]{{me, o}, {o, me}}) {
+                    Server.im.send(String.valueOf(p[1].id), String.valueOf(p[0].id), Json.write(Json.o("type", 28, "sender", userBase(r, p[1]),
+                            "data", Json.o("channel", c.channel, "rtc_token", rtcToken(c, p[0].id), "call_type", c.type,
+                                    "coin", String.valueOf(c.price), "call_user_info", userBase(r, p[1])))));
+                }
                 return ok("匹配成功", "data", Json.o("to_user_id", String.valueOf(o.id), "user", userBase(r, o)));
             }
         }

@@ -933,11 +933,11 @@ final class MoneyArea extends Base {
         return ok("获取成功", "order_num", myOrder, "total", String.valueOf(myTotal), "show_rank_value", 1, "list", rows);
     }
 
-    /** Top senders of gifts to to_user_id (action: day, week or all). */
+    /** Top senders of gifts to to_user_id (action: "1" week, "2" day, "0" all). */
     private Object trueLoveRank(Req r) {
         User me = me(r);
         User host = target(r, "to_user_id");
-        long from = periodStart(r.s("action"));
+        long from = periodStart("1".equals(r.s("action")) ? "week" : "2".equals(r.s("action")) ? "day" : "all");
         Map<Integer, Long> sum = new HashMap<>();
         for (Store.GiftLog g : st.giftLogs) if (g.to == host.id && g.time >= from) sum.merge(g.from, g.coin, Long::sum);
         List<Map.Entry<Integer, Long>> l = new ArrayList<>(sum.entrySet());

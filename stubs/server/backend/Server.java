@@ -42,6 +42,13 @@ public final class Server {
         }
     }
 
+    /** Where the server's IM messages go (sender, receiver, custom data); run alone, they are printed. */
+    public interface Im {
+        void send(String from, String to, String data) throws Exception;
+    }
+
+    public static volatile Im im = (from, to, data) -> System.out.println("IM " + from + " -> " + to + ": " + data);
+
     private static final Map<String, String> LAST_CODES = new ConcurrentHashMap<>();
     private static final Map<String, Map<String, List<String>>> LAST_PARAMS = new ConcurrentHashMap<>();
     /** The key the app's JsonCallback appends before taking the MD5 of the sorted parameters. */

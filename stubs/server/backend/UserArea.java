@@ -458,6 +458,8 @@ final class UserArea extends Base {
         long now = Store.now();
         boolean pay = me.sex == 1 && u.anchor() && u.privatePrice > 0;
         int free = (int) st.cfgLong("private_chat_free_items", 5);
+        List<Object> scripts = new ArrayList<>(); // the asking user's greet words are the chat's quick phrases
+        for (Store.Greet g : st.greets.values()) if (g.uid == me.id) scripts.add(Json.o("id", g.id, "user_id", g.uid, "msg", g.content));
         return ok("获取成功",
                 "user_info", Json.o("id", String.valueOf(u.id), "avatar", url(r, u.avatar), "user_nickname", u.nickname,
                         "age", String.valueOf(u.age), "sex", u.sex, "image_label", split(u.imageLabel)),
@@ -472,7 +474,7 @@ final class UserArea extends Base {
                 "free_private_messaging", free,
                 "remaining_free_items", me.vip(now) ? free : 0,
                 "risk_warning", "",
-                "script_list", new ArrayList<>());
+                "script_list", scripts);
     }
 
     // ---- levels ----

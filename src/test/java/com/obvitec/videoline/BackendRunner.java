@@ -4,11 +4,16 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
+
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Robolectric with the backend stand-in (stubs/server) started once in this JVM on a free port,
  * before any application is made; {@code app.server} points the app's hosts at it. The server's
- * classes are shared with the sandbox, so tests read the same state the app talks to.
+ * classes are shared with the sandbox, so tests read the same state the app talks to. The IM
+ * messages the server sends are handed to the sandbox's IM stand-in, as the IM service delivers them.
  */
 public class BackendRunner extends RobolectricTestRunner {
 
@@ -22,6 +27,16 @@ public class BackendRunner extends RobolectricTestRunner {
                 System.setProperty("app.server", server.url());
             }
         }
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+        Class<?> im = sandbox.getRobolectricClassLoader().loadClass("com.tencent.imsdk.v2.V2TIMManager");
+        Object messages = im.getMethod("getMessageManager").invoke(null);
+        Method create = messages.getClass().getMethod("createCustomMessage", byte[].class);
+        Method deliver = im.getMethod("deliverC2CMessage", String.class, String.class, create.getReturnType());
+        backend.Server.im = (from, to, data) -> deliver.invoke(null, from, to, create.invoke(messages, data.getBytes(StandardCharsets.UTF_8)));
     }
 
     @Override

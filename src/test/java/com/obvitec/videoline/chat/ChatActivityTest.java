@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.http.okhttp.api.Api;
 import com.obvitec.videoline.BackendRunner;
+import com.obvitec.videoline.Net;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
 import com.obvitec.videoline.Session;
@@ -98,6 +102,18 @@ public class ChatActivityTest {
         assertTrue(screens.until(() -> screens.describe().contains("晚上好")));
         assertTrue(screens.describe().contains("今日有4条免费私信"));
         assertEquals("晚上好", Session.lastMessage(screens, host.id));
+    }
+
+    @Test
+    public void quickPhraseOfMyGreetWordsFillsTheInput() {
+        Session.login();
+        Net.call(cb -> Api.addGreetWord("今晚一起看电影吗", "", cb)); // as the add-greeting screen saves it
+        Activity chat = open(screens, Session.host("小鹿"));
+        RecyclerView phrases = chat.findViewById(R.id.rv_quick_talk_text);
+        phrases.scrollToPosition(phrases.getAdapter().getItemCount() - 1); // after the default greet words
+        screens.run(Duration.ofMillis(100));
+        Screens.clickText(phrases, "今晚一起看电影吗");
+        assertEquals("今晚一起看电影吗", ((EditText) chat.findViewById(R.id.chat_message_input)).getText().toString());
     }
 
     @Test

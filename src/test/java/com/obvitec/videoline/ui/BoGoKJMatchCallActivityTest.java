@@ -1,5 +1,6 @@
 package com.obvitec.videoline.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,12 +14,17 @@ import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
 import com.obvitec.videoline.Session;
+import com.obvitec.videoline.modle.UserChatData;
+import com.obvitec.videoline.ui.videoLine.BoGoKJVideoLineActivity;
 import com.obvitec.videoline.ui.videoLine.BoGoKJVoiceLineActivity;
+import com.obvitec.videoline.ui.videoLine.pano.model.PanoLineExtraBean;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import backend.Store;
 
@@ -66,6 +72,22 @@ public class BoGoKJMatchCallActivityTest {
         success.getData().setCall_user_info(other);
         Session.send(host, success, me);
         assertTrue(screens.until(() -> screens.top() instanceof BoGoKJVoiceLineActivity));
+    }
+
+    @Test
+    public void videoMatchFromHomeOpensTheServersCallWithAMatchingHost() {
+        int me = Integer.parseInt(Session.login().getId());
+        BackendRunner.server.store().users.get(me).sex = 1;
+        backend.User host = Session.host("速配");
+        host.matching = true;
+        Activity main = screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.CURRENT_ITEM, 0));
+        assertTrue(screens.until(() -> main.findViewById(R.id.iv_match_video) != null));
+        Screens.tap(main.findViewById(R.id.iv_match_video));
+        assertTrue(screens.describe(), screens.until(() -> screens.top() instanceof BoGoKJVideoLineActivity));
+        UserChatData call = screens.top().getIntent().<PanoLineExtraBean>getParcelableExtra("PANO_LINE_EXTRA_DATA").getmLineUserChatData();
+        assertEquals(String.valueOf(host.id), call.getUserModel().getId());
+        Store.Call c = BackendRunner.server.store().calls.get(call.getChannelName());
+        assertEquals(List.of(host.id, me, 1), List.of(c.from, c.to, c.status));
     }
 
     @Test

@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.ConfigModel;
+import com.http.okhttp.base.SaveData;
 import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.Net;
 import com.obvitec.videoline.R;
@@ -70,9 +73,21 @@ public class RankingTest {
     }
 
     @Test
-    public void trueLoveRankShowsMyContributionToTheHost() {
+    public void trueLoveRankTabsShowMyContributionToTheHostInTheirPeriod() {
+        backend.Store.GiftLog old = new backend.Store.GiftLog(); // and 1000 coins ten days ago
+        old.from = Integer.parseInt(SaveData.getInstance().getId());
+        old.to = star.id;
+        old.coin = 1000;
+        old.time = backend.Store.now() - 10 * 86400;
+        synchronized (BackendRunner.server.store()) {
+            BackendRunner.server.store().giftLogs.add(old);
+        }
         Activity a = s.start(new Intent(app, TrueLoveRankActivity.class).putExtra("toUserId", star.id + ""));
-        assertTrue(s.until(() -> Screens.texts(a.getWindow().getDecorView()).contains("贡献5000钻石")));
+        ViewPager pager = a.findViewById(R.id.roll_view_viewpage);
+        for (String[] tab : new String[][]{{"周榜", "贡献5000钻石"}, {"日榜", "贡献5000钻石"}, {"总榜", "贡献6000钻石"}}) {
+            Screens.clickText(a.findViewById(R.id.magic_indicator), tab[0]);
+            assertTrue(tab[0], s.until(() -> Screens.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView()).contains(tab[1])));
+        }
     }
 
     @Test

@@ -109,14 +109,15 @@ public class MakeFriendsHomeTest {
 
     @Test
     public void starTabsListTheHostsOfTheirStarCount() {
-        backend.User three = Session.host("三星" + System.nanoTime()), five = Session.host("五星" + System.nanoTime());
+        backend.User three = Session.host("三星" + System.nanoTime());
         three.level = 8; // the star icon shows 1 + level / 3 stars
-        five.level = 99;
         openAs(1, 0);
         List<String> threeStars = starTab(4, "1");
-        assertTrue(threeStars.toString(), threeStars.contains(three.nickname) && !threeStars.contains(five.nickname));
+        assertTrue(threeStars.toString(), threeStars.contains(three.nickname) && !threeStars.contains("安安"));
+        List<String> fourStars = starTab(5, "2"); // the seed's hosts at levels 10 and 12
+        assertTrue(fourStars.toString(), fourStars.contains("安安") && !fourStars.contains("糖糖"));
         List<String> fiveStars = starTab(6, "3");
-        assertTrue(fiveStars.toString(), fiveStars.contains(five.nickname) && !fiveStars.contains(three.nickname));
+        assertTrue(fiveStars.toString(), fiveStars.contains("糖糖") && !fiveStars.contains(three.nickname));
     }
 
     @Test
