@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obvitec.videoline.BackendRunner;
@@ -119,8 +120,11 @@ public class DynamicPostTest {
         assertTrue(shows(a, "新学了一道菜"));
         ((EditText) a.findViewById(R.id.et_input)).setText("看起来好好吃");
         a.findViewById(R.id.btn_publish_common).performClick();
-        View comments = a.findViewById(R.id.contentRecycleView);
-        assertTrue("comment listed", s.until(() -> Screens.texts(comments).contains("看起来好好吃")));
+        RecyclerView comments = a.findViewById(R.id.contentRecycleView);
+        assertTrue("comment listed", s.until(() -> { // below the moment's pictures: the user scrolls down to it
+            comments.scrollToPosition(comments.getAdapter().getItemCount() - 1);
+            return Screens.texts(comments).contains("看起来好好吃");
+        }));
         assertEquals("看起来好好吃", d.comments.get(d.comments.size() - 1).content);
         int likes = d.likes.size();
         a.findViewById(R.id.iv_like).performClick();

@@ -19,6 +19,8 @@ import com.tencent.cos.xml.model.CosXmlResult;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -31,6 +33,8 @@ import okhttp3.Response;
 public class COSXMLUploadTask {
     static final String UPLOAD_PATH = "/api/upload_api/upload_file";
     private static final OkHttpClient CLIENT = new OkHttpClient();
+    /** Uploads run one after another on one worker thread, and their result listeners are called there. */
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
 
     private final CosXmlService service;
     private final CosXmlRequest request;
@@ -73,7 +77,7 @@ public class COSXMLUploadTask {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                new Thread(new Runnable() {
+                WORKER.execute(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -82,7 +86,7 @@ public class COSXMLUploadTask {
                             service.removeTask(COSXMLUploadTask.this);
                         }
                     }
-                }, "cos-upload").start();
+                });
             }
         });
     }
