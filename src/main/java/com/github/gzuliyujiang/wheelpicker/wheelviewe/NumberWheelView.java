@@ -3,6 +3,7 @@ package com.github.gzuliyujiang.wheelpicker.wheelviewe;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,10 +76,12 @@ public class NumberWheelView extends WheelView {
         // Bounds are ordered the same way as the int version; the computed size is only an initial
         // capacity, and the loop decides the items.
         List<Float> numbers = new ArrayList<>((int) ((endValue - startValue) / step));
-        float i = startValue;
-        while (i <= endValue) {
-            numbers.add(i);
-            i += step;
+        BigDecimal i = new BigDecimal(Float.toString(startValue));
+        BigDecimal last = new BigDecimal(Float.toString(endValue));
+        BigDecimal delta = new BigDecimal(Float.toString(step));
+        while (i.compareTo(last) <= 0) {
+            numbers.add(i.floatValue());
+            i = i.add(delta);
         }
         super.setData(numbers);
     }
