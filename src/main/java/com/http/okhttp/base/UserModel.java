@@ -46,6 +46,7 @@ public class UserModel implements Parcelable {
         id = in.readString();
         user_id = in.readString();
         user_nickname = in.readString();
+        msg = in.readString();
         avatar = in.readString();
         sex = in.readInt();
         age = in.readString();
@@ -71,6 +72,7 @@ public class UserModel implements Parcelable {
         dest.writeString(id);
         dest.writeString(user_id);
         dest.writeString(user_nickname);
+        dest.writeString(msg);
         dest.writeString(avatar);
         dest.writeInt(sex);
         dest.writeString(age);
