@@ -4,6 +4,9 @@ import com.alibaba.fastjson.JSON;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.request.BaseRequest;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
 import okhttp3.Call;
 import okhttp3.Response;
 
@@ -40,7 +43,19 @@ public abstract class JSONV2Callback<T> extends StringCallback {
 
     @Override
     public void onSuccess(String s, Call call, Response response) {
-        onSuccess(JSON.parseObject(s, clazz));
+        T result = JSON.parseObject(s, resolveType());
+        onSuccess(result);
+    }
+
+    private Type resolveType() {
+        if (clazz != null) {
+            return clazz;
+        }
+        Type superType = getClass().getGenericSuperclass();
+        if (superType instanceof ParameterizedType) {
+            return ((ParameterizedType) superType).getActualTypeArguments()[0];
+        }
+        return Object.class;
     }
 
     public abstract void onSuccess(T t);
