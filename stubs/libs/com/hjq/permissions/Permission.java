@@ -5,8 +5,8 @@ package com.hjq.permissions;
 
 public final class Permission {
 
-    /** Special permission: granted in the system settings, read with Settings.canDrawOverlays(). */
-    public static final String SYSTEM_ALERT_WINDOW = "android.permission.SYSTEM_ALERT_WINDOW";
+    /** Special permission: switched on in the app's notification settings, read from the NotificationManager. */
+    public static final String NOTIFICATION_SERVICE = "android.permission.NOTIFICATION_SERVICE";
 
     public static final String CAMERA = "android.permission.CAMERA";
     public static final String RECORD_AUDIO = "android.permission.RECORD_AUDIO";

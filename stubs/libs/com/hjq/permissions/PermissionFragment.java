@@ -1,7 +1,7 @@
 /*
  * Stand-in for XXPermissions' headless request fragment (com.hjq.permissions): added to the
- * caller's activity, it first sends the user to the overlay settings page when
- * SYSTEM_ALERT_WINDOW is missing, then asks the system for the missing runtime permissions, and
+ * caller's activity, it first sends the user to the app's notification settings when
+ * NOTIFICATION_SERVICE is missing, then asks the system for the missing runtime permissions, and
  * when the answers are in reports the permission state through XXPermissions.deliver() and removes
  * itself.
  */
@@ -10,7 +10,6 @@ package com.hjq.permissions;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 
@@ -52,10 +51,10 @@ public final class PermissionFragment extends Fragment {
     }
 
     private void requestSpecialPermission() {
-        if (mPermissions.contains(Permission.SYSTEM_ALERT_WINDOW)
-                && !XXPermissions.isGranted(getActivity(), Permission.SYSTEM_ALERT_WINDOW)) {
-            Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                    Uri.parse("package:" + getActivity().getPackageName()));
+        if (mPermissions.contains(Permission.NOTIFICATION_SERVICE)
+                && !XXPermissions.isGranted(getActivity(), Permission.NOTIFICATION_SERVICE)) {
+            Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, getActivity().getPackageName());
             try {
                 startActivityForResult(intent, REQUEST_CODE_SPECIAL);
                 return;

@@ -2,12 +2,13 @@
  * Stand-in for XXPermissions (com.hjq.permissions.XXPermissions): asks Android for runtime
  * permissions and answers from Android's own permission state. Missing runtime permissions are
  * requested through a headless PermissionFragment added to the caller's activity;
- * SYSTEM_ALERT_WINDOW is read with Settings.canDrawOverlays() and asked for on the overlay
- * settings page. Already granted requests are answered at once.
+ * NOTIFICATION_SERVICE is read from the NotificationManager and asked for on the app's
+ * notification settings page. Already granted requests are answered at once.
  */
 package com.hjq.permissions;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -76,25 +77,26 @@ public final class XXPermissions {
     }
 
     static boolean isGranted(Context context, String permission) {
-        if (Permission.SYSTEM_ALERT_WINDOW.equals(permission)) {
-            return Settings.canDrawOverlays(context);
+        if (Permission.NOTIFICATION_SERVICE.equals(permission)) {
+            return context.getSystemService(NotificationManager.class).areNotificationsEnabled();
         }
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     static boolean isSpecial(String permission) {
-        return Permission.SYSTEM_ALERT_WINDOW.equals(permission);
+        return Permission.NOTIFICATION_SERVICE.equals(permission);
     }
 
     /** Opens the settings page where the given permissions can be switched on by hand. */
     public static void startPermissionActivity(Context context, List<String> permissions) {
         Intent intent;
         if (permissions != null && permissions.size() == 1 && isSpecial(permissions.get(0))) {
-            intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+            intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
         } else {
             intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            intent.setData(Uri.parse("package:" + context.getPackageName()));
         }
-        intent.setData(Uri.parse("package:" + context.getPackageName()));
         if (findActivity(context) == null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -70,8 +70,8 @@ public class FirstLoginPermissionDialog extends BGDialogBase implements View.OnC
         permissionList.add(new PermissionItem(
                 "开启消息通知",
                 "及时获得精彩内容更新提醒",
-                Permission.SYSTEM_ALERT_WINDOW,
-                checkPermission(Permission.SYSTEM_ALERT_WINDOW),
+                Permission.NOTIFICATION_SERVICE,
+                checkPermission(Permission.NOTIFICATION_SERVICE),
                 R.mipmap.ic_permission_notice_label
         ));
 
