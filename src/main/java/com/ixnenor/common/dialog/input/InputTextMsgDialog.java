@@ -38,6 +38,9 @@ public class InputTextMsgDialog extends CuckooBaseDialogFragment {
     private Context context;
     private String mMsg;
 
+    public InputTextMsgDialog() {
+    }
+
     public InputTextMsgDialog(Context context) {
         // The cast throws ClassCastException unless the context passed in is an Activity.
         this.context=(Activity)context;
@@ -57,6 +60,10 @@ public class InputTextMsgDialog extends CuckooBaseDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.dialogBase);
+        // Recreated by the system, the dialog has lost the listener its screen set, so it closes.
+        if (savedInstanceState != null && mOnTextSendListener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
@@ -126,7 +133,7 @@ public class InputTextMsgDialog extends CuckooBaseDialogFragment {
                         InputTextMsgDialog.this.dismiss();
                     }
                 } else {
-                    Toast.makeText(context, R.string.trtcliveroom_warning_not_empty, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getContext(), R.string.trtcliveroom_warning_not_empty, Toast.LENGTH_LONG).show();
                 }
                 // Runs on every path, so the input is cleared even when the text was not sent.
                 mEditMessage.setText(null);
