@@ -50,9 +50,15 @@ public class DownloadManger {
         }
         this.downloadListener = downloadListener;
         // getSongFilePath also sets ext, which the request's file name below depends on, so it
-        // must run first. It returns null for an empty id or URL. new File(null) then throws, the
-        // catch swallows it, and the download still starts.
+        // must run first. It returns null for an empty id or URL, which is reported as an error
+        // and no download is started.
         String pathName = getSongFilePath(videoUrl,id,title);
+        if (pathName == null) {
+            if (downloadListener != null){
+                downloadListener.onDownloadErrorListener();
+            }
+            return;
+        }
         File file = null;
         try {
             file = new File(pathName);
