@@ -63,6 +63,11 @@ public class CuckooGiftAdapter extends BaseQuickAdapter<GiftModel, BaseViewHolde
         } else {
             helper.setBackgroundRes(R.id.ll_gift_bg, isOpenDarkModel?R.drawable.dialog_gift_unselect_drawable:0);
             helper.getView(R.id.coin_img).setVisibility(View.GONE);
+            ((ImageView) helper.getView(R.id.iv_img)).setImageDrawable(null);
+            helper.setText(R.id.tv_name, "");
+            helper.setText(R.id.tv_coin, "");
+            helper.getView(R.id.tv_num).setVisibility(View.GONE);
+            helper.getView(R.id.tv_is_much).setVisibility(View.GONE);
         }
     }
 }
