@@ -109,9 +109,9 @@ public class GiftNewContentView extends LinearLayout {
                 TextView giftNumTv = (TextView) oldView.findViewById(R.id.tv_gift_num);
 
 
-                // The total grows by oldBean's send size on each combo. For example, with a send
+                // The total grows by the newest send's size on each combo. For example, with a send
                 // size of 5 it shows 5, then 10, then 15.
-                int showNum = Integer.valueOf(oldBean.getTheGiftCount()) + oldBean.getTheSendGiftSize();
+                int showNum = Integer.valueOf(oldBean.getTheGiftCount()) + cacheNewerBean.getTheSendGiftSize();
                 Log.e("GiftNewContentView","1="+oldBean.getTheGiftCount()+"2="+oldBean.getTheSendGiftSize()+"showNum="+showNum);
                 giftNumTv.setText(showNum + "");
                 GlideUtils.loadImgToView(oldBean.getGiftIcon(), giftimgiv);

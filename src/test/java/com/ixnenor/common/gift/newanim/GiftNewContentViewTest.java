@@ -61,6 +61,21 @@ public class GiftNewContentViewTest {
         assertEquals("5", count(rows, 0));
     }
 
+    @Test
+    public void comboAddsTheNewestSendSize() {
+        CommonConfig.init(RuntimeEnvironment.getApplication());
+        Activity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        GiftNewContentView banner = new GiftNewContentView(screen);
+        screen.setContentView(banner);
+        ViewGroup rows = banner.findViewById(R.id.llgiftcontent);
+
+        banner.addGift(gift("小雨", "阿杰", 5));
+        idle(100);
+        banner.addGift(gift("小雨", "阿杰", 3));
+        idle(100);
+        assertEquals("8", count(rows, 0));
+    }
+
     private static GiftAnimationModel gift(String from, String to, int num) {
         GiftAnimationModel m = new GiftAnimationModel();
         m.setUserNickname(from);
