@@ -97,15 +97,15 @@ public class GiftNumWindow extends PopupWindow implements BaseQuickAdapter.OnIte
     //android N style
     public void showAsDropDown(final PopupWindow popupWindow, final View view) {
         // Acts on the passed popupWindow, not on this one. On API 24 it is placed at x 0 with y
-        // set to minus the anchor's bottom edge. For example, an anchor at y 1200 with height 100
-        // gives y -1300.
+        // set to the anchor's bottom edge. For example, an anchor at y 1200 with height 100
+        // gives y 1300.
         if (Build.VERSION.SDK_INT != 24) {
             popupWindow.showAsDropDown(view);
         } else {
             int[] location = new int[2];
             view.getLocationOnScreen(location);
             int x = location[0];
-            popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, -(location[1] + view.getHeight()));
+            popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, location[1] + view.getHeight());
 
         }
     }
