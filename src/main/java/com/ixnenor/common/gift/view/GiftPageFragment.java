@@ -110,6 +110,7 @@ public class GiftPageFragment extends Fragment {
 			Api.doRequestGetGift("2",new JsonCallback() {
 				@Override
 				public void onSuccess(String s, Call call, Response response) {
+					if (getContext() == null) return;
 					JsonRequestGetGiftList J = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
 					if (J.getCode() == 1){
 						setDataGift(J.getList());
@@ -145,6 +146,7 @@ public class GiftPageFragment extends Fragment {
 			Api.doRequestGetGift(new JsonCallback() {
 				@Override
 				public void onSuccess(String s, Call call, Response response) {
+					if (getContext() == null) return;
 					JsonRequestGetGiftList J = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
 					if (J.getCode() == 1){
 						setDataGift(J.getList());
