@@ -198,8 +198,8 @@ public class CuckooShareDialog extends Dialog implements CuckooShareDialogView.C
         oks.setImageUrl(img);
         // 分享链接
         oks.setUrl(shareUrl);
-        // The success listener is notified only on onComplete. Errors are ignored and a cancel
-        // only shows a toast. This dialog stays open either way.
+        // The success listener is notified only on onComplete. An error or a cancel only shows
+        // a toast. This dialog stays open either way.
         oks.setCallback(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
@@ -210,7 +210,7 @@ public class CuckooShareDialog extends Dialog implements CuckooShareDialogView.C
 
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
-
+                Toaster.showShort("分享失败");
             }
 
             @Override
