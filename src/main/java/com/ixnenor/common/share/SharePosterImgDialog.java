@@ -72,18 +72,28 @@ public class SharePosterImgDialog extends FullScreenPopupView {
      * @param view
      */
     public void clickSavePosterImg(View view) {
-        // Returns early when the ViewPager has no child at that index, for example before the
+        // Returns early when no ViewPager child is bound to the current item, for example before the
         // poster data has arrived.
-        View inflate = banner_poster.getViewPager().getChildAt(banner_poster.getBannerCurrentItem());
+        View inflate = null;
+        for (int i = 0; i < banner_poster.getViewPager().getChildCount(); i++) {
+            View child = banner_poster.getViewPager().getChildAt(i);
+            if (Integer.valueOf(banner_poster.getBannerCurrentItem()).equals(child.getTag(R.id.iv_poster_img))) {
+                inflate = child;
+                break;
+            }
+        }
         if (inflate == null) {
             return;
         }
         ImageView iv_poster_img = inflate.findViewById(R.id.iv_poster_img);
-        // Assumes the poster ImageView holds a BitmapDrawable.
+        // Returns early unless the poster ImageView holds a BitmapDrawable.
+        if (!(iv_poster_img.getDrawable() instanceof BitmapDrawable)) {
+            return;
+        }
         BitmapDrawable drawable = (BitmapDrawable) iv_poster_img.getDrawable();
         Bitmap backgroundBitmap = drawable.getBitmap();
         // The QR code is centred horizontally, 50 px above the bottom edge of the poster bitmap.
-        Bitmap updatedBitmap = overlayQRCodeOnBitmap(backgroundBitmap, mQrCodeBitmap, 50);
+        Bitmap updatedBitmap = overlayQRCodeOnBitmap(backgroundBitmap, (Bitmap) inflate.getTag(R.id.iv_qrcode), 50);
         ImageUtils.saveImageToGallery(getContext(), updatedBitmap);
         Toaster.show("已保存，请前往相册查看");
         dismiss();
@@ -137,16 +147,18 @@ public class SharePosterImgDialog extends FullScreenPopupView {
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 //加载轮播图片的自定义view
                 InviteShareBean.DataBean dataBean = (InviteShareBean.DataBean) model;
+                view.setTag(R.id.iv_poster_img, position);
 
                 ImageView iv_poster_img = view.findViewById(R.id.iv_poster_img);
                 GlideUtils.loadImgToView(getContext(), dataBean.getXBannerUrl(), iv_poster_img);
 
                 ImageView iv_qrcode = view.findViewById(R.id.iv_qrcode);
                 try {
-                    // Regenerated on every page bind, so mQrCodeBitmap holds the code from the
-                    // page bound most recently.
+                    // Regenerated on every page bind. Each page keeps its own code in a tag, which
+                    // the save uses.
                     mQrCodeBitmap = generateQRCode(dataBean.getInvite_url());
                     iv_qrcode.setImageBitmap(mQrCodeBitmap); // 在ImageView中顯示二維碼圖像
+                    view.setTag(R.id.iv_qrcode, mQrCodeBitmap);
                 } catch (WriterException e) {
                     Toaster.show(e.getMessage());
                 }
