@@ -191,8 +191,8 @@ public class CuckooShareDialogView extends RelativeLayout implements View.OnClic
     }
 
     /**
-     * Each flag drives two rows: QQ covers QQ and QZone, WeChat covers WeChat and Moments, and
-     * isQrcode covers both the QR-code and copy-link rows.
+     * QQ covers QQ and QZone, WeChat covers WeChat and Moments, isQrcode covers the QR-code row
+     * and isUrl covers the copy-link row.
      */
     public void setShowItem(boolean isQQ, boolean isWechat, boolean isQrcode, boolean isUrl) {
         ll_zone.setVisibility(isQQ ? View.VISIBLE : View.GONE);
@@ -200,7 +200,7 @@ public class CuckooShareDialogView extends RelativeLayout implements View.OnClic
         ll_wechat.setVisibility(isWechat ? View.VISIBLE : View.GONE);
         ll_pyq.setVisibility(isWechat ? View.VISIBLE : View.GONE);
         ll_qrcode.setVisibility(isQrcode ? View.VISIBLE : View.GONE);
-        ll_url.setVisibility(isQrcode ? View.VISIBLE : View.GONE);
+        ll_url.setVisibility(isUrl ? View.VISIBLE : View.GONE);
     }
 
     public void setCallback(CuckooShareDialogViewCallback callback) {
