@@ -30,6 +30,10 @@ public class SDImageSpan extends MarginImageSpan {
                 h = (iw > 0 && ih > 0) ? width * ih / iw : width;
             }
             d.setBounds(0, 0, width, h);
+        } else if (height > 0) {
+            int iw = d.getIntrinsicWidth();
+            int ih = d.getIntrinsicHeight();
+            d.setBounds(0, 0, (iw > 0 && ih > 0) ? height * iw / ih : height, height);
         }
         return d;
     }
