@@ -154,10 +154,14 @@ public class TencentUploadUtils {
 
         for (LocalMedia f : fileList) {
             if (Utils.isHttpUrl(f.getPath())) {
-                uploadFileUrlList.add(f.getPath());
+                boolean allAdded;
+                synchronized (uploadFileUrlList) {
+                    uploadFileUrlList.add(f.getPath());
+                    allAdded = uploadFileSize == uploadFileUrlList.size();
+                }
                 // If every entry is a remote URL, success fires here on the caller's thread.
                 // Otherwise the last upload's result listener fires it on the UI thread.
-                if (uploadFileSize == uploadFileUrlList.size()) {
+                if (allAdded) {
                     this.tencentFileUploadCallback.onUploadFileSuccess(uploadFileUrlList);
                 }
             } else {
@@ -199,8 +203,12 @@ public class TencentUploadUtils {
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                 COSXMLUploadTask.COSXMLUploadTaskResult cOSXMLUploadTaskResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
                 // URLs are appended in completion order, which can differ from input order.
-                uploadFileUrlList.add(cOSXMLUploadTaskResult.accessUrl);
-                if (uploadFileSize == uploadFileUrlList.size()) {
+                boolean allAdded;
+                synchronized (uploadFileUrlList) {
+                    uploadFileUrlList.add(cOSXMLUploadTaskResult.accessUrl);
+                    allAdded = uploadFileSize == uploadFileUrlList.size();
+                }
+                if (allAdded) {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
