@@ -5,10 +5,9 @@ import com.alibaba.fastjson.JSONException;
 
 public class JsonUtils {
     public static  boolean isJsonString(String strJsonMsg) {
-        // Only a JSONException yields false; other exceptions reach the caller.
+        // A JSONException or an empty parse result yields false; other exceptions reach the caller.
         try {
-            JSON.parseObject(strJsonMsg);
-            return true;
+            return JSON.parseObject(strJsonMsg) != null;
         } catch (JSONException e) {
             return false;
         }
