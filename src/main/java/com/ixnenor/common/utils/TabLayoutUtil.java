@@ -95,6 +95,7 @@ public class TabLayoutUtil {
         tabs.addOnTabSelectedListener(new CustomTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(CustomTabLayout.Tab tab) {
+                TextView clicked = null;
                 try {
                     TextView textView = (TextView) tab.getCustomView().findViewById(R.id.title);
                     textView.setTextColor(Color.parseColor("#1A1A1A"));
@@ -108,14 +109,15 @@ public class TabLayoutUtil {
                         textView.setCompoundDrawablePadding(ConvertUtils.dp2px(5));
                     }
 
-                    // tabClickListener gets the position and title view on first select and again
-                    // on reselect. A null listener means no callback.
-                    if(tabClickListener!=null){
-                        tabClickListener.onTabClickListener(position,textView);
-                    }
+                    clicked = textView;
 
                 } catch (Exception e) {
 
+                }
+                // tabClickListener gets the position and title view on first select and again
+                // on reselect. A null listener means no callback.
+                if(tabClickListener!=null && clicked!=null){
+                    tabClickListener.onTabClickListener(tab.getPosition(),clicked);
                 }
             }
 
