@@ -138,8 +138,10 @@ public class TimeUtil {
         if (calendar_2359.before(calendar)) {
             return CommonConfig.getContext().getResources().getString(R.string.time_yesterday);
         }
-        // From yesterday's midnight, jump to 1 January 00:00 of that year. This boundary splits
-        // "this year" (month and day only) from older dates (full date).
+        // From yesterday's midnight, move on to today's midnight and jump to 1 January 00:00 of
+        // the current year. This boundary splits "this year" (month and day only) from older
+        // dates (full date).
+        calendar_2359.add(Calendar.DAY_OF_MONTH, 1);
         calendar_2359.set(Calendar.DAY_OF_MONTH, 1);
         calendar_2359.set(Calendar.MONTH, 0);
         //大于去年的最后一秒
