@@ -142,6 +142,15 @@ public class RecVoiceFragment extends Fragment implements View.OnClickListener, 
     }
 
     @Override
+    public void onDestroyView() {
+        if (timer != null)
+            timer.cancel();
+        if (mainHandler != null)
+            mainHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         v.getId();
     }
@@ -164,9 +173,9 @@ public class RecVoiceFragment extends Fragment implements View.OnClickListener, 
 
         initTimer();
         // A new Timer is built on every start because a cancelled java.util.Timer cannot be
-        // scheduled again. The first tick runs with no delay, so the count reaches 2000 about one
-        // second after start.
-        timer.schedule(timerTask, 0, 1000);
+        // scheduled again. The first tick runs one second after start, so the count reaches 2000
+        // about two seconds after start.
+        timer.schedule(timerTask, DEFAULT_MIN_TIME_UPDATE_TIME, DEFAULT_MIN_TIME_UPDATE_TIME);
         // A random UUID plus the current millis keeps successive recordings from overwriting each
         // other.
         audioFileName = CommonConfig.getContext().getExternalCacheDir() + File.separator + createAudioName();
