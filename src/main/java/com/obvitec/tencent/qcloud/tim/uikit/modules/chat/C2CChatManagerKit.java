@@ -97,10 +97,10 @@ public class C2CChatManagerKit {
                 new V2TIMValueCallback<List<V2TIMMessage>>() {
                     @Override
                     public void onSuccess(List<V2TIMMessage> v2TIMMessages) {
-                        mLoading = false;
                         if (chatInfo != mCurrentChatInfo) {
                             return;
                         }
+                        mLoading = false;
                         mHasMore = v2TIMMessages.size() >= MSG_PAGE_COUNT;
                         List<MessageInfo> infos = new ArrayList<>();
                         for (V2TIMMessage m : v2TIMMessages) {
@@ -125,7 +125,9 @@ public class C2CChatManagerKit {
 
                     @Override
                     public void onError(int code, String desc) {
-                        mLoading = false;
+                        if (chatInfo == mCurrentChatInfo) {
+                            mLoading = false;
+                        }
                         if (mAdapter != null) {
                             mAdapter.showLoading(false);
                         }
