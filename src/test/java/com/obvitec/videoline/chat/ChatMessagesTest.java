@@ -12,6 +12,7 @@ import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
 import com.obvitec.videoline.Session;
 import com.obvitec.videoline.ui.videoLine.BoGoKJCallActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,5 +65,15 @@ public class ChatMessagesTest {
 
         Screens.clickText(chat.getWindow().getDecorView(), "通话时长 00:10");
         assertTrue(screens.until(() -> screens.top() instanceof BoGoKJCallActivity));
+    }
+
+    @Test
+    public void receivedCustomMessageThatIsNotJsonShowsAsUnknown() {
+        int me = Integer.parseInt(Session.login().getId());
+        backend.User host = Session.host("小鹿");
+        ChatActivityTest.open(screens, host);
+        V2TIMManager.deliverC2CMessage(String.valueOf(host.id), String.valueOf(me),
+                V2TIMManager.getMessageManager().createCustomMessage("hello".getBytes()));
+        assertTrue(screens.until(() -> screens.describe().contains("未知数据类型")));
     }
 }

@@ -107,8 +107,13 @@ public class TIMMsgModel extends MsgModel {
         // from the same bytes.
         String string = new String(timMessage.getCustomElem().getData());
         Gson gson = new Gson();
-        CustomJson customJson = gson.fromJson(string, CustomJson.class);
-        int type = customJson.getType();
+        CustomJson customJson = null;
+        try {
+            customJson = gson.fromJson(string, CustomJson.class);
+        } catch (Exception e) {
+        }
+        // Data that is not JSON, or is empty, counts as an unknown type.
+        int type = customJson != null ? customJson.getType() : -1;
 
         Class clazz = mapCustomMsgClass.get(type);
 

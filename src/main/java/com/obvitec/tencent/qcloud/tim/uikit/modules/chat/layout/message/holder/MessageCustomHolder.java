@@ -115,7 +115,7 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
     /**
      * Custom data is decoded with the platform default charset and parsed as JSON. Its type picks
      * the section: 23 is a gift, 13 or 14 is a call, anything else is text. Only the gift and type
-     * 27 branches catch parse errors; this first parse is outside any try.
+     * 27 branches catch parse errors; if this first parse fails, the data is shown as an unknown type.
      */
     @Override
     public void layoutVariableViews(final MessageInfo msg, final int position) {
@@ -124,8 +124,13 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
         String data = new String(bytes);
         Log.e("layoutVariableViews", "" + data);
         Gson gson = new Gson();
-        CustomJson customJson = gson.fromJson(data, CustomJson.class);
-        int type = customJson.getType();
+        CustomJson customJson = null;
+        try {
+            customJson = gson.fromJson(data, CustomJson.class);
+        } catch (Exception e) {
+            LogUtils.e("layoutVariableViews", "invalid json: " + data);
+        }
+        int type = customJson != null ? customJson.getType() : -1;
         // Runs before the branches so a recycled holder never keeps the previous type's section
         // visible.
         toHideLayout(type);
