@@ -1,6 +1,7 @@
 package com.obvitec.videoline.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.view.View;
 
 import com.allen.library.SuperTextView;
 import com.obvitec.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
+import com.obvitec.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
@@ -99,5 +101,16 @@ public class ConversationFragmentTest {
         Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         ConversationLayout layout = (ConversationLayout) tab();
         assertTrue(screens.until(() -> layout.getAdapter().getItemCount() == 0));
+    }
+
+    @Test
+    public void anEarlierLayoutLoadsIntoItsOwnList() {
+        Session.login();
+        main = screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ConversationLayout first = new ConversationLayout(main);
+        new ConversationLayout(main);
+        first.initDefault();
+        ConversationListLayout own = first.findViewById(R.id.conversation_list);
+        assertSame(first.getAdapter(), own.getAdapter());
     }
 }

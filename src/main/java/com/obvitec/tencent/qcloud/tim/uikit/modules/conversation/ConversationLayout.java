@@ -18,10 +18,9 @@ public class
 ConversationLayout extends RelativeLayout implements IConversationLayout, View.OnClickListener {
 
     /**
-     * Static, so every constructed instance overwrites it in init(); all instances then act on the
-     * list inflated most recently.
+     * Set per instance in init(); each instance acts on the list it inflated itself.
      */
-    private static ConversationListLayout mConversationList;
+    private ConversationListLayout mConversationList;
     private IConversationAdapter adapter;
     private ItemClickListener itemClickListener;
 
