@@ -106,10 +106,10 @@ public class MessageInfoUtil {
                 break;
             case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
                 info.setMsgType(MessageInfo.MSG_TYPE_IMAGE);
-                // 自己发的图片本地就有文件，收到的用图片地址
+                // 自己发的图片有本地文件就用本地文件，否则用图片地址
                 V2TIMImageElem imageElem = timMessage.getImageElem();
                 if (imageElem != null) {
-                    info.setDataPath(timMessage.isSelf() ? imageElem.getPath() : imageElem.getImageList().get(0).getUrl());
+                    info.setDataPath(timMessage.isSelf() && !TextUtils.isEmpty(imageElem.getPath()) ? imageElem.getPath() : imageElem.getImageList().get(0).getUrl());
                 }
                 break;
             default:
