@@ -280,6 +280,7 @@ public class CuckooApplication extends Application {
     public void playSound(){
         try {
             MediaPlayer mediaPlayer = MediaPlayer.create(this,R.raw.msg );
+            mediaPlayer.setOnCompletionListener(mp -> mp.release());
             mediaPlayer.start();
         }catch (Exception e){
             try {
