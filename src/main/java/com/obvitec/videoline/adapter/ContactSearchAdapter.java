@@ -45,10 +45,12 @@ public class ContactSearchAdapter extends BaseQuickAdapter<AboutAndFans, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, AboutAndFans item) {
-        // The image is loaded only when the avatar passes isTrueUrl. Otherwise the view is left
-        // unchanged.
+        // The image is loaded only when the avatar passes isTrueUrl. Otherwise the view is
+        // cleared.
         if (ApiUtils.isTrueUrl(item.getAvatar())) {
             GlideUtils.loadHeadImgToView(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.aboutandans_img));
+        } else {
+            ((ImageView) helper.getView(R.id.aboutandans_img)).setImageDrawable(null);
         }
         UserInfoLabelView sexAge = (UserInfoLabelView) helper.getView(R.id.sex_age_usa);
         UserInfoLabelView userLevel = (UserInfoLabelView) helper.getView(R.id.user_lvevl_lab);

@@ -39,9 +39,12 @@ public class AboutFansAdapter extends BaseQuickAdapter<AboutAndFans, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, AboutAndFans item) {
 
-        // The avatar is loaded only when ApiUtils.isTrueUrl accepts the value.
+        // The avatar is loaded only when ApiUtils.isTrueUrl accepts the value; otherwise the view
+        // is cleared.
         if (ApiUtils.isTrueUrl(item.getAvatar()))
             GlideUtils.loadHeadImgToView(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.aboutandans_img));
+        else
+            ((ImageView) helper.getView(R.id.aboutandans_img)).setImageDrawable(null);
         UserInfoLabelView sexAgeView = helper.getView(R.id.sex_age_usa);
         UserInfoLabelView levelView = helper.getView(R.id.user_lvevl_lab);
         sexAgeView.setDatas("sex", StringUtils.toInt(item.getSex()), item.getAge() + "", "");
