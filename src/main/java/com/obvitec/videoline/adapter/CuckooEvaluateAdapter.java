@@ -68,6 +68,7 @@ public class CuckooEvaluateAdapter extends BaseQuickAdapter<CuckooUserEvaluateLi
         // Rows without a label list stop here, after the header, badge and stars are already
         // bound.
         if (item.getLabel_list() == null) {
+            ((TagFlowLayout) helper.getView(R.id.id_flow_layout)).removeAllViews();
             return;
         }
 
