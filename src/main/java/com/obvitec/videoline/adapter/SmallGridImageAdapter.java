@@ -198,7 +198,7 @@ public class SmallGridImageAdapter extends RecyclerView.Adapter<SmallGridImageAd
                         // 2: video, 1: image
                         if (media.getChooseModel() == 2) {
                             Intent intent = new Intent(context, CuckooSmallVideoPlayerActivity.class);
-                            intent.putExtra("VIDEO_URL", PathUtils.getLocalMediaPath(list.get(0)));
+                            intent.putExtra("VIDEO_URL", PathUtils.getLocalMediaPath(media));
                             intent.putExtra("COVER_URL", "");
                             context.startActivity(intent);
                         } else if (media.getChooseModel() == 1) {
