@@ -91,6 +91,12 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         prepareFetchData();
     }
 
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        prepareFetchData();
+    }
+
     private void prepareFetchData() {
         if (isViewCreated && !isDataFetched && getUserVisibleHint() && !isHidden()) {
             isDataFetched = true;
