@@ -116,8 +116,8 @@ public class BoGoKJCallAudioAuditBusiness {
             @Override
             public void onUploadFileSuccess(List<String> fileUrlList) {
                 if (fileUrlList.size() > 0) {
-                    Utils.getUrlFilePathAndName(fileUrlList.get(0));
-                    Api.requestDoAuditAudioFile(fileUrlList.get(0), mChannelId, new JsonCallback() {
+                    String filePathAndName = Utils.getUrlFilePathAndName(fileUrlList.get(0));
+                    Api.requestDoAuditAudioFile(filePathAndName, mChannelId, new JsonCallback() {
                         @Override
                         public Context getContextToJson() {
                             return mContext;
@@ -149,6 +149,9 @@ public class BoGoKJCallAudioAuditBusiness {
 
             @Override
             public void onUploadFileFail(String msg) {
+                mAuditVideoImgList.remove(0);
+                mAuditIsBusy = false;
+                doAuditAudioFile();
             }
         });
     }
