@@ -145,13 +145,16 @@ public class BoGoKJCallAuditBusiness {
                     @Override
                     public void onUploadFileFail(String msg) {
                         Toaster.show(msg);
+                        mAuditVideoImgList.remove(0);
+                        mAuditIsBusy = false;
+                        doAuditVideoImg();
                     }
                 });
             }
 
             @Override
             public void onInitFail(String msg) {
-
+                mAuditIsBusy = false;
             }
         });
         mFileUploadUtils.reInit();
