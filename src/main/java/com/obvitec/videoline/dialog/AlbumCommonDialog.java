@@ -127,6 +127,11 @@ public class AlbumCommonDialog extends BGDialogBase implements SwipeRefreshLayou
                     }
                 }else {
                     Toaster.showShort(childCommonBean.getMsg());
+                    swipeRefreshLayout.setRefreshing(false);
+                    if (page > 1) {
+                        page--;
+                        albumCommonAdapter.loadMoreFail();
+                    }
                 }
 
             }
@@ -134,6 +139,11 @@ public class AlbumCommonDialog extends BGDialogBase implements SwipeRefreshLayou
             @Override
             public void onError(Call call, Response response, Exception exception) {
                 super.onError(call, response, exception);
+                swipeRefreshLayout.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                    albumCommonAdapter.loadMoreFail();
+                }
             }
         });
     }
