@@ -33,6 +33,8 @@ public class BogoDatingSearchDialog extends BGDialogBase {
 
     private onResultListener onResultListener;
 
+    private final Handler searchHandler = new Handler();
+
     public BogoDatingSearchDialog(Context context) {
         super(context);
         init();
@@ -53,7 +55,7 @@ public class BogoDatingSearchDialog extends BGDialogBase {
 
         // The request starts 3000 ms after construction, so the animation always runs at least
         // that long.
-        new Handler().postDelayed(new Runnable() {
+        searchHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 initSearch();
@@ -103,6 +105,7 @@ public class BogoDatingSearchDialog extends BGDialogBase {
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
+        searchHandler.removeCallbacksAndMessages(null);
 
         if (whewView != null) {
             whewView.stop();
