@@ -146,7 +146,7 @@ public class VideoCommonDialog extends BGDialogBase implements SwipeRefreshLayou
     // 显示二级评论
     private void getChildCommonData(int position) {
         // The response becomes the whole child list of that comment.
-        Api.getVideoReplyCommonData(videoId, page, "" + albumCommonList.get(position).getId(), new JsonCallback() {
+        Api.getVideoReplyCommonData(videoId, replyPage, "" + albumCommonList.get(position).getId(), new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 AlbumCommonBean albumCommonBean = new Gson().fromJson(s, AlbumCommonBean.class);
@@ -238,6 +238,11 @@ public class VideoCommonDialog extends BGDialogBase implements SwipeRefreshLayou
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
+                swipeRefreshLayout.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                    albumCommonAdapter.loadMoreFail();
+                }
             }
         });
     }
