@@ -110,6 +110,10 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
                 }
             }else{
                 mSwRefresh.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                    baseQuickAdapter.loadMoreFail();
+                }
             }
 
         }
@@ -117,6 +121,10 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
         public void onError(Call call, Response response, Exception e) {
             super.onError(call, response, e);
             mSwRefresh.setRefreshing(false);
+            if (page > 1) {
+                page--;
+                baseQuickAdapter.loadMoreFail();
+            }
         }
 
     };
@@ -161,6 +169,7 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
                     @Override
                     public void onLocationChanged(AMapLocation aMapLocation) {
                         if ("near".equals(type)) {
+                            page = 1;
                             loadVideoList();
                         }
                     }
