@@ -159,9 +159,9 @@ public class CharmFragment extends BaseFragment implements RadioGroup.OnCheckedC
 
     @Override
     public void onRefresh() {
-        // Pull-to-refresh sends no request here. It only notifies the adapter and stops the
-        // spinner.
-        recyclerRankingAdapter.notifyItemRangeInserted(recyclerRankingAdapter.getItemCount(), charmDatas.size());
+        // Pull-to-refresh reloads the first page of the current tab.
+        page = 1;
+        requestMoneyData(currentType());
         rankingFresh.setRefreshing(false);
     }
 
@@ -303,6 +303,16 @@ public class CharmFragment extends BaseFragment implements RadioGroup.OnCheckedC
     public void onLoadMoreRequested() {
         // Incremented before the request so the next page is the one fetched.
         page++;
-        requestGetData(false);
+        requestMoneyData(currentType());
+    }
+
+    private String currentType() {
+        int id = radioGroup.getCheckedRadioButtonId();
+        if (id == R.id.radio_weeks) {
+            return "week";
+        } else if (id == R.id.radio_alls) {
+            return "";
+        }
+        return "day";
     }
 }

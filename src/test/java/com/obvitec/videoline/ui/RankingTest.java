@@ -22,6 +22,7 @@ import com.obvitec.videoline.Net;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
 import com.obvitec.videoline.dialog.ListExplainDailog;
+import com.obvitec.videoline.fragment.CharmFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +71,15 @@ public class RankingTest {
                 s.until(() -> Screens.texts(a.getWindow().getDecorView()).contains(star.nickname)));
         a.findViewById(R.id.rl_explain).performClick();
         assertTrue(s.dialog() instanceof ListExplainDailog);
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheBoard() {
+        Activity a = s.start(new Intent(app, CuckooOrderActivity.class));
+        assertTrue(s.until(() -> text(a, R.id.tv_income).equals("贡献5000钻石")));
+        Net.call(cb -> Api.sendGift("/gift_api/send_gift_giving", "1000", star.id + "", "2", "", "1", cb));
+        Screens.fragment((CuckooOrderActivity) a, CharmFragment.class).onRefresh();
+        assertTrue(s.until(() -> text(a, R.id.tv_income).equals("贡献10000钻石")));
     }
 
     @Test
