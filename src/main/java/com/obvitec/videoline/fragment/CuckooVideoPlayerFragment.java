@@ -391,6 +391,9 @@ public class CuckooVideoPlayerFragment extends BaseFragment implements ITXLivePl
                     Toaster.showShort("视频正处于审核状态");
                     return;
                 }
+                if (jsonObj == null) {
+                    return;
+                }
                 videoCommonDialog = new VideoCommonDialog(getContext(), videoData.getId(), jsonObj.getReply_num());
                 videoCommonDialog.show();
                 videoCommonDialog.setDismissListener(new VideoCommonDialog.DismissListener() {
@@ -575,6 +578,7 @@ public class CuckooVideoPlayerFragment extends BaseFragment implements ITXLivePl
      * 开始播放视频
      */
     private void startPlay() {
+        mTXLivePlayer.setPlayListener(this);
         mTXLivePlayer.startVodPlay(jsonObj.getVideo_url());
         ivVideoPause.setVisibility(View.GONE);
         // If the fragment paused while the request was in flight, this stops the freshly started
