@@ -85,8 +85,8 @@ public class HostListFragment extends BaseFragment implements BaseQuickAdapter.O
     private View mHeadView;
     private XBanner viewAdsBanner;
     /**
-     * 1-based page of the last request. Every path that restarts the list sets it back to 1, and
-     * onLoadMoreRequested raises it before fetching.
+     * 1-based page of the last request. Every path that restarts the list sets it back to 1,
+     * onLoadMoreRequested raises it before fetching, and a failed later page lowers it again.
      */
     protected int page = 1;
     /**
@@ -700,6 +700,7 @@ public class HostListFragment extends BaseFragment implements BaseQuickAdapter.O
         if (page == 1 && dataList.isEmpty()) {
             mHostListAdapter.setNewData(null); // 确保空数据视图显示
         } else if (page > 1) {
+            page--;
             mHostListAdapter.loadMoreFail(); // 标记为加载失败
         }
     }
