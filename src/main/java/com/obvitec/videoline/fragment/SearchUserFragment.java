@@ -124,10 +124,15 @@ public class SearchUserFragment extends BaseFragment implements BaseQuickAdapter
     public void searchUser() {
 
 
+        final String requestKey = searchKey;
+        final int requestPage = page;
         Api.doRequestSearch("", "", searchKey, "", page, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonDoRequestGetSearchList jsonObj = (JsonDoRequestGetSearchList) JsonRequestBase.getJsonObj(s, JsonDoRequestGetSearchList.class);
+                if (!TextUtils.equals(requestKey, searchKey)) {
+                    return;
+                }
 
                 if (jsonObj.getCode() == 1) {
 
@@ -155,6 +160,7 @@ public class SearchUserFragment extends BaseFragment implements BaseQuickAdapter
                     }
                 } else {
                     Toaster.showShort("获取粉丝列表" + "::" + jsonObj.getMsg());
+                    onSearchFailed(requestPage);
                 }
             }
 
@@ -162,24 +168,36 @@ public class SearchUserFragment extends BaseFragment implements BaseQuickAdapter
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
                 Toaster.showLong(R.string.search_error);
+                if (TextUtils.equals(requestKey, searchKey)) {
+                    onSearchFailed(requestPage);
+                }
             }
         });
     }
 
+    private void onSearchFailed(int requestPage) {
+        mSwRefresh.setRefreshing(false);
+        if (requestPage > 1 && page == requestPage) {
+            page--;
+            indexSearchListAdapter.loadMoreFail();
+        }
+    }
+
     /**
-     * position is captured for the callback, and the row at that index is updated when the reply
-     * arrives.
+     * The row's model at position is captured for the callback, and that model is updated when the
+     * reply arrives.
      */
     private void loveThisPlayer(final int position) {
 
-        Api.doLoveTheUser(list.get(position).getId(), new JsonCallback() {
+        final UserModel user = list.get(position);
+        Api.doLoveTheUser(user.getId(), new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDoLoveTheUser jsonObj = (JsonRequestDoLoveTheUser) JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
                 if (jsonObj.getCode() == 1) {
                     // is_focus stores the returned follow value as text, e.g. 1 becomes "1". Any
                     // value other than 1 gets the generic toast.
-                    list.get(position).setIs_focus(String.valueOf(jsonObj.getFollow()));
+                    user.setIs_focus(String.valueOf(jsonObj.getFollow()));
                     if (jsonObj.getFollow() == 1) {
                         Toaster.showShort("关注成功!");
                     } else {
