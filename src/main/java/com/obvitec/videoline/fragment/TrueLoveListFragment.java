@@ -167,9 +167,7 @@ public class TrueLoveListFragment extends BaseFragment {
                         dataList.clear();
                         headList.clear();
                         headList.addAll(bean.getData().getList());
-                        if (headList.size() > 0) {
-                            setHeadDSata();
-                        }
+                        setHeadDSata();
 
                     }
                     // The removal works on the response list itself, after headList already holds
@@ -213,22 +211,40 @@ public class TrueLoveListFragment extends BaseFragment {
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
                 mSwRefresh.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                    trueLoveItemAdapter.loadMoreFail();
+                }
             }
         });
     }
 
     /**
      * listSize is taken before any removal; each remove(0) then hands the next-ranked entry to the
-     * next slot. With 2 entries, only the first and second slots are filled.
+     * next slot. With 2 entries, only the first and second slots are filled and the third is cleared.
      */
     private void setHeadDSata() {
         int listSize = headList.size();
         if (listSize > 0)
             show1(headList.remove(0));
+        else
+            clearHeadSlot(firstNameTv, firstTotalTv, firstAvatarCiv, firstAgeView);
         if (listSize > 1)
             show2(headList.remove(0));
+        else
+            clearHeadSlot(secondNameTv, secondTotalTv, secondAvatarCiv, secondAgeView);
         if (listSize > 2)
             show3(headList.remove(0));
+        else
+            clearHeadSlot(thirdNameTv, thirdTotalTv, thirdAvatarCiv, thirdAgeView);
+    }
+
+    private void clearHeadSlot(TextView nameTv, TextView totalTv, CircleImageView avatarCiv, UserInfoLabelView ageView) {
+        nameTv.setText("");
+        totalTv.setText("");
+        avatarCiv.setImageDrawable(null);
+        avatarCiv.setOnClickListener(null);
+        ageView.setVisibility(View.INVISIBLE);
     }
 
     @Override
