@@ -21,7 +21,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.FileUtils
@@ -427,8 +426,8 @@ class VideoAuthFragment : BaseFragment(), SurfaceHolder.Callback {
 
     private fun stopRecording() {
         // stop() comes before releaseMediaRecorder(), which resets the recorder and re-locks the
-        // camera. If stop() throws, isRecording stays true, the timer keeps running, and only a
-        // toast is shown.
+        // camera. If stop() throws, the recorder is still released, the timer stops, the record
+        // button returns to idle, and a toast is shown.
         try {
             mediaRecorder?.stop()
             releaseMediaRecorder()
@@ -444,6 +443,11 @@ class VideoAuthFragment : BaseFragment(), SurfaceHolder.Callback {
             Toast.makeText(context, "录制已完成", Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
             e.printStackTrace()
+            releaseMediaRecorder()
+            isRecording = false
+            stopTimer()
+            updateRecordButtonState(false)
+            switchCamera.visibility = View.VISIBLE
             Toast.makeText(context, "停止录制失败", Toast.LENGTH_SHORT).show()
         }
     }
@@ -594,6 +598,7 @@ class VideoAuthFragment : BaseFragment(), SurfaceHolder.Callback {
      */
     private fun prepareMediaRecorder(): Boolean {
         try {
+            releaseMediaRecorder()
             mediaRecorder = MediaRecorder()
             // The camera must be unlocked before MediaRecorder can use it. releaseMediaRecorder()
             // locks it again so preview and release keep working afterwards.
@@ -857,7 +862,7 @@ class VideoAuthFragment : BaseFragment(), SurfaceHolder.Callback {
 
     // 请求权限
     private fun requestPermissions() {
-        ActivityCompat.requestPermissions(requireActivity(), requiredPermissions, REQUEST_PERMISSIONS)
+        requestPermissions(requiredPermissions, REQUEST_PERMISSIONS)
     }
 
     // 请求权限回调
@@ -873,9 +878,15 @@ class VideoAuthFragment : BaseFragment(), SurfaceHolder.Callback {
     }
 
     /**
-     * Recorder and camera are both freed when paused. The camera reopens through surfaceCreated()
-     * once the surface is rebuilt.
+     * Recorder and camera are both freed when paused. The camera reopens in onResume() if the
+     * surface survived, or through surfaceCreated() once the surface is rebuilt.
      */
+    override fun onResume() {
+        super.onResume()
+        if (camera == null && surfaceHolder?.surface?.isValid == true) {
+            openCamera()
+        }
+    }
     override fun onPause() {
         super.onPause()
         if (isRecording) {
