@@ -85,6 +85,10 @@ public class VideoVoiceHistoryFragment extends BaseFragment implements BaseQuick
         swip.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (videoVoiceAdapter.isLoading()) {
+                    swip.setRefreshing(false);
+                    return;
+                }
                 page = 1;
                 requestGetData();
             }
@@ -180,9 +184,22 @@ public class VideoVoiceHistoryFragment extends BaseFragment implements BaseQuick
                 }
                 videoVoiceList.addAll(mRequestBean.getData());
                 videoVoiceAdapter.notifyDataSetChanged();
-                if (mRequestBean.getData().size() == 1) {
+                if (mRequestBean.getData().isEmpty()) {
                     videoVoiceAdapter.loadMoreEnd();
                 }
+            } else if (page > 1) {
+                page--;
+                videoVoiceAdapter.loadMoreFail();
+            }
+        }
+
+        @Override
+        public void onError(Call call, Response response, Exception e) {
+            super.onError(call, response, e);
+            swip.setRefreshing(false);
+            if (page > 1) {
+                page--;
+                videoVoiceAdapter.loadMoreFail();
             }
         }
     };

@@ -265,6 +265,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** Whether a page is being loaded now. */
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     /** The current page is in: the footer goes back to waiting, so the next page can be asked for. */
     public void loadMoreComplete() {
         mLoading = false;
