@@ -85,6 +85,7 @@ public class BogoMakeFriendsClassListFragment extends BaseFragment {
 
     private long startLiveTime = 0;
     private boolean isLiving  = false;
+    private boolean heartbeatRetrying = false;
 
     private DecimalFormat decimalFormat = new DecimalFormat("0.0");
     @Override
@@ -217,6 +218,8 @@ public class BogoMakeFriendsClassListFragment extends BaseFragment {
 
     private void sendHeartbeat() {
         if (!isLiving) return;
+        final boolean isRetry = heartbeatRetrying;
+        heartbeatRetrying = false;
         Api.hostHeartbeat(SaveData.getInstance().getId(), new JSONV3Callback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
@@ -228,11 +231,14 @@ public class BogoMakeFriendsClassListFragment extends BaseFragment {
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
                 // 错误时自动重试
-                if (isLiving) {
+                if (isLiving && !isRetry) {
                     // One-off resend 3 s later, separate from the 10 s chain; dropped if live has
-                    // stopped by then.
+                    // stopped or the fragment is no longer resumed by then.
                     heartbeatHandler.postDelayed(() -> {
-                        if (isLiving) sendHeartbeat();
+                        if (isLiving && isAdded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                            heartbeatRetrying = true;
+                            sendHeartbeat();
+                        }
                     }, 3000);
                 }
             }
