@@ -141,6 +141,10 @@ public class AboutFansActivity extends BaseActivity implements SwipeRefreshLayou
             JsonAboutFans json = JsonAboutFans.getJsonObj(data);
             if (json.getCode() != 1) {
                 Toaster.show(json.getMsg());
+                if (page > 1) {
+                    page--;
+                    aboutFansAdapter.loadMoreFail();
+                }
                 return;
             }
             if (page == 1) {
@@ -159,6 +163,10 @@ public class AboutFansActivity extends BaseActivity implements SwipeRefreshLayou
         public void onError(Call call, Response response, Exception e) {
             super.onError(call, response, e);
             mSwRefresh.setRefreshing(false);
+            if (page > 1) {
+                page--;
+                aboutFansAdapter.loadMoreFail();
+            }
         }
     };
 }
