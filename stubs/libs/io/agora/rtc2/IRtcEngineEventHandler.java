@@ -17,7 +17,7 @@ public abstract class IRtcEngineEventHandler {
     public void onUserOffline(int uid, int reason) {
     }
 
-    public void onFirstRemoteAudioDecoded(int uid, int elapsed) {
+    public void onFirstRemoteVideoDecoded(int uid, int width, int height, int elapsed) {
     }
 
     public void onUserMuteVideo(int uid, boolean muted) {

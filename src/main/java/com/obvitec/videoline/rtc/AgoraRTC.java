@@ -74,9 +74,9 @@ public class AgoraRTC implements BoGoKJRTCEngine {
         }
 
         @Override
-        public void onFirstRemoteAudioDecoded(int uid, int elapsed) {
+        public void onFirstRemoteVideoDecoded(int uid, int width, int height, int elapsed) {
             if (mEventHandler != null) {
-                mEventHandler.onFirstRemoteVideoDecoded(uid, 0, 0, 0);
+                mEventHandler.onFirstRemoteVideoDecoded(uid, width, height, elapsed);
             }
         }
 
