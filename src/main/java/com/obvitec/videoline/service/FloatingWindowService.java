@@ -41,7 +41,7 @@ public class FloatingWindowService extends Service {
 
         //配置更改浮窗布局参数
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(1,1,
-                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSLUCENT);
         //添加浮窗布局
         windowManager.addView(floatingView,params);
