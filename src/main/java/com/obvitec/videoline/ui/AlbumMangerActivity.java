@@ -237,6 +237,12 @@ public class AlbumMangerActivity extends BaseActivity implements BaseQuickAdapte
               }
             }
 
+            @Override
+            public void onError(Call call, Response response, Exception e) {
+                super.onError(call, response, e);
+                swip.setRefreshing(false);
+            }
+
 
         });
     }
