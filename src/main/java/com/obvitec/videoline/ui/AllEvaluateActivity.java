@@ -101,14 +101,24 @@ public class AllEvaluateActivity extends BaseActivity implements SwipeRefreshLay
                     onLoadDataResult(data);
                 } else {
                     Toaster.showShort(bean.getMsg());
+                    onLoadDataFail();
                 }
             }
 
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
+                onLoadDataFail();
             }
         });
+    }
+
+    private void onLoadDataFail() {
+        mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            evaluateAdapter.loadMoreFail();
+        }
     }
 
     /**
