@@ -52,8 +52,8 @@ public abstract class JsonCallback extends StringCallback {
                 sb.append(entry.getKey() + "=" + entry.getValue().get(0) + "&");
             }
         }
-        // 日志中不输出签名密钥
-        String params = sb.toString();
+        // 日志中不输出签名密钥和 token
+        String params = sb.toString().replaceAll("token=[^&]*&", "");
         sb.append("key=" + "YOUR_SIGN_KEY");
         //加签名
         List<String> md5list = new ArrayList<>();

@@ -177,7 +177,7 @@ public class AuthenActivity extends BaseActivity {
         httpParams.put("auth_id_card_img_url2", uploadFileIdCardImgUrl2);
 
         showLoadingDialog("正在提交审核信息！");
-        Log.e("submitAuthInfo", httpParams.toString());
+        Log.e("submitAuthInfo", "submitting auth info");
         Api.doRequestSubmitAuthInfo(httpParams, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
