@@ -236,6 +236,15 @@ public class BoGoKJDatingActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (mRtcEngine == null) {
+            local_video_view_container.removeAllViews();
+            initRtcEngine();
+        }
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
         if (mRtcEngine != null) {
@@ -268,6 +277,7 @@ public class BoGoKJDatingActivity extends BaseActivity {
         if (mRtcEngine != null) {
             mRtcEngine.stopPreview();
             mRtcEngine.destroy();
+            mRtcEngine = null;
         }
     }
 
