@@ -141,8 +141,7 @@ public class BogoIncomeTimeDetailActivity extends BaseActivity implements
     }
 
     private void requetData() {
-        // Only the success callback is handled here. A code other than 1 shows the server message
-        // and leaves the list as it is.
+        // A code other than 1 shows the server message and leaves the list as it is.
         Api.incomeTimeDetail(page, incomeType, selectType,startTime, endTime,new JsonCallback() {
             @Override
             public void onSuccess(String data, Call call, Response response) {
@@ -154,9 +153,24 @@ public class BogoIncomeTimeDetailActivity extends BaseActivity implements
                     coinTv.setText(incomeTypeStr + getString(R.string.act_income_time_text_2) +incomeResultBean.getStatistical() + ConfigModel.getInitData().getCurrency_name());
                 }else{
                     Toaster.showShort(incomeResultBean.getMsg());
+                    onLoadDataFail();
                 }
             }
+
+            @Override
+            public void onError(Call call, Response response, Exception e) {
+                super.onError(call, response, e);
+                onLoadDataFail();
+            }
         });
+    }
+
+    private void onLoadDataFail() {
+        mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            baseQuickAdapter.loadMoreFail();
+        }
     }
 
     protected void onLoadDataResult(List<IncomeDataBean> dataList) {
