@@ -230,6 +230,8 @@ public class CharmFragment extends BaseFragment implements RadioGroup.OnCheckedC
                         charmDatas.addAll(jo.getList());
                         // Called after addAll so the adapter redraws with the full list.
                         recyclerRankingAdapter.refreshData(jo.getShow_rank_value());
+                    } else {
+                        onLoadDataFail();
                     }
                 }
 
@@ -246,6 +248,7 @@ public class CharmFragment extends BaseFragment implements RadioGroup.OnCheckedC
                 public void onError(Call call, Response response, Exception e) {
                     super.onError(call, response, e);
                     ToastUtil.toastShortMessage(e.getMessage());
+                    onLoadDataFail();
                 }
             });
         } else {
@@ -276,6 +279,8 @@ public class CharmFragment extends BaseFragment implements RadioGroup.OnCheckedC
                         }
                         charmDatas.addAll(jo.getList());
                         recyclerRankingAdapter.refreshData(jo.getShow_rank_value());
+                    } else {
+                        onLoadDataFail();
                     }
                 }
 
@@ -289,8 +294,16 @@ public class CharmFragment extends BaseFragment implements RadioGroup.OnCheckedC
                 @Override
                 public void onError(Call call, Response response, Exception e) {
                     super.onError(call, response, e);
+                    onLoadDataFail();
                 }
             });
+        }
+    }
+
+    private void onLoadDataFail() {
+        if (page > 1) {
+            page--;
+            recyclerRankingAdapter.loadMoreFail();
         }
     }
 

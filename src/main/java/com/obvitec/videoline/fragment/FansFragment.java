@@ -204,7 +204,7 @@ public class FansFragment extends BaseFragment {
 
 
     /**
-     * page is raised before the request and is not lowered again if the request fails.
+     * page is raised before the request and is lowered again if that later page fails.
      */
     @Override
     public void onLoadMoreRequested() {
@@ -257,16 +257,23 @@ public class FansFragment extends BaseFragment {
                 }
             } else {
                 Toaster.showShort("获取粉丝列表::" + json.getMsg());
+                onLoadDataFail();
             }
         }
 
         @Override
         public void onError(Call call, Response response, Exception e) {
             super.onError(call, response, e);
-            // Only the refresh spinner is stopped. The list and the load-more state stay as they
-            // were.
-            mSwRefresh.setRefreshing(false);
+            onLoadDataFail();
         }
     };
+
+    private void onLoadDataFail() {
+        mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            aboutFansAdapter.loadMoreFail();
+        }
+    }
 
 }

@@ -128,6 +128,22 @@ public class BogoInviteWithDrawHistoryActivity extends BaseActivity implements S
                 DrawingInfoBean infoBean = gson.fromJson(s, DrawingInfoBean.class);
                 if (infoBean.getCode() == 1) {
                     onLoadDataResult(infoBean.getData());
+                } else {
+                    mSwRefresh.setRefreshing(false);
+                    if (page > 1) {
+                        page--;
+                        baseQuickAdapter.loadMoreFail();
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Call call, Response response, Exception e) {
+                super.onError(call, response, e);
+                mSwRefresh.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                    baseQuickAdapter.loadMoreFail();
                 }
             }
         });

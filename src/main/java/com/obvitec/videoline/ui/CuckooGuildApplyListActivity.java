@@ -116,6 +116,11 @@ public class CuckooGuildApplyListActivity extends BaseActivity implements SwipeR
                 applyUserIds.add(row.getString("id"));
                 applyList.add(row.toJavaObject(GuildUserModel.class));
             }
+
+            @Override
+            protected void pageBack() {
+                page--;
+            }
         });
     }
 

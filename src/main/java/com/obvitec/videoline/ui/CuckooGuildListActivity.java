@@ -102,6 +102,11 @@ public class CuckooGuildListActivity extends BaseActivity implements SwipeRefres
                 guildList.add(row.toJavaObject(JsonGetGuildInfo.DataBean.class));
                 guildNums.add(String.valueOf(row.getIntValue("num")));
             }
+
+            @Override
+            protected void pageBack() {
+                page--;
+            }
         });
     }
 

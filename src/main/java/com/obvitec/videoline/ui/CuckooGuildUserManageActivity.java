@@ -101,6 +101,11 @@ public class CuckooGuildUserManageActivity extends BaseActivity implements Swipe
                 userRows.add(row);
                 userList.add(row.toJavaObject(GuildUserModel.class));
             }
+
+            @Override
+            protected void pageBack() {
+                page--;
+            }
         });
     }
 

@@ -125,6 +125,7 @@ public class CuckooSelectIncomeLogActivity extends BaseActivity implements Swipe
                 JSONObject json = JSON.parseObject(s);
                 if (json.getIntValue("code") != 1) {
                     Toaster.show(json.getString("msg"));
+                    onLoadDataFail();
                     return;
                 }
                 if (page == 1) {
@@ -148,8 +149,16 @@ public class CuckooSelectIncomeLogActivity extends BaseActivity implements Swipe
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
                 mBinding.swRefresh.setRefreshing(false);
+                onLoadDataFail();
             }
         });
+    }
+
+    private void onLoadDataFail() {
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -480,10 +480,17 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
                     }
                 } else {
                     Toaster.showLong(js.getMsg());
+                    onListLoadFail(dynamicGoodsAdapter);
                 }
                 // The adapter is refreshed even when the code is not 1, so a failed page leaves
                 // the list as it was but still redraws it.
                 dynamicGoodsAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Call call, Response response, Exception e) {
+                super.onError(call, response, e);
+                onListLoadFail(dynamicGoodsAdapter);
             }
         });
     }
@@ -511,11 +518,25 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
                     }
                 } else {
                     Toaster.showLong(js.getMsg());
+                    onListLoadFail(dynamicCommonAdapter);
                 }
                 dynamicCommonAdapter.notifyDataSetChanged();
 
             }
+
+            @Override
+            public void onError(Call call, Response response, Exception e) {
+                super.onError(call, response, e);
+                onListLoadFail(dynamicCommonAdapter);
+            }
         });
+    }
+
+    private void onListLoadFail(BaseQuickAdapter adapter) {
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     /*

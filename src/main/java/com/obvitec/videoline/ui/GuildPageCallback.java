@@ -16,7 +16,8 @@ import okhttp3.Response;
 
 /**
  * One page of a guild list answer ({"data":{"list":[...]}}) into a screen's pull-to-refresh list:
- * page 1 replaces the rows, an empty page ends load-more, a failed answer shows its message.
+ * page 1 replaces the rows, an empty page ends load-more, a failed answer shows its message, and a
+ * failed later page steps the page back and fails load-more.
  */
 abstract class GuildPageCallback extends JsonCallback {
 
@@ -37,12 +38,16 @@ abstract class GuildPageCallback extends JsonCallback {
     /** Adds one row of the answer to the screen's rows. */
     protected abstract void add(JSONObject row);
 
+    /** Steps the screen's page back after a later page failed. */
+    protected abstract void pageBack();
+
     @Override
     public void onSuccess(String s, Call call, Response response) {
         swRefresh.setRefreshing(false);
         JSONObject json = JSON.parseObject(s);
         if (json.getIntValue("code") != 1) {
             Toaster.show(json.getString("msg"));
+            onFail();
             return;
         }
         if (firstPage.getAsBoolean()) {
@@ -65,5 +70,13 @@ abstract class GuildPageCallback extends JsonCallback {
     public void onError(Call call, Response response, Exception e) {
         super.onError(call, response, e);
         swRefresh.setRefreshing(false);
+        onFail();
+    }
+
+    private void onFail() {
+        if (!firstPage.getAsBoolean()) {
+            pageBack();
+            adapter.loadMoreFail();
+        }
     }
 }
