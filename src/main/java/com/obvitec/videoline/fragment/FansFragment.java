@@ -152,11 +152,12 @@ public class FansFragment extends BaseFragment {
 
 
     /**
-     * position is fixed when the request starts, and the row at that index is updated when the
-     * reply arrives. The follow flag is stored as its string value.
+     * The row is taken when the request starts, and that row is updated when the reply arrives,
+     * even if the list was reloaded meanwhile. The follow flag is stored as its string value.
      */
     private void loveThisPlayer(final int position) {
-        Api.doLoveTheUser(mListAboutAndFans.get(position).getId(), new JsonCallback() {
+        final AboutAndFans item = mListAboutAndFans.get(position);
+        Api.doLoveTheUser(item.getId(), new JsonCallback() {
             @Override
             public Context getContextToJson() {
                 return getContext();
@@ -166,7 +167,7 @@ public class FansFragment extends BaseFragment {
             public void onSuccess(String data, Call call, Response response) {
                 JsonRequestDoLoveTheUser json = (JsonRequestDoLoveTheUser) JsonRequestDoLoveTheUser.getJsonObj(data, JsonRequestDoLoveTheUser.class);
                 if (json.getCode() == 1) {
-                    mListAboutAndFans.get(position).setFocus(String.valueOf(json.getFollow()));
+                    item.setFocus(String.valueOf(json.getFollow()));
                     if (json.getFollow() == 1) {
                         Toaster.showShort("关注成功!");
                     } else {
@@ -174,7 +175,7 @@ public class FansFragment extends BaseFragment {
                         if ("0".equals(type)) {
                             // Only in the friends tab is the row removed, when follow comes back
                             // as anything other than 1.
-                            mListAboutAndFans.remove(position);
+                            mListAboutAndFans.remove(item);
                         }
                     }
                     aboutFansAdapter.notifyDataSetChanged();

@@ -217,7 +217,8 @@ public class ContactSearchActivity extends BaseActivity implements BaseQuickAdap
     }
 
     private void loveThisPlayer(final int position) {
-        Api.doLoveTheUser(mListAboutAndFans.get(position).getId(), new JsonCallback() {
+        final AboutAndFans item = mListAboutAndFans.get(position);
+        Api.doLoveTheUser(item.getId(), new JsonCallback() {
             @Override
             public Context getContextToJson() {
                 return getNowContext();
@@ -229,14 +230,14 @@ public class ContactSearchActivity extends BaseActivity implements BaseQuickAdap
                 if (jsonDoLoveTheUser.getCode() == 1) {
                     // The follow state returned by the server is stored as a string in the row's
                     // focus field.
-                    mListAboutAndFans.get(position).setFocus(String.valueOf(jsonDoLoveTheUser.getFollow()));
+                    item.setFocus(String.valueOf(jsonDoLoveTheUser.getFollow()));
                     if (jsonDoLoveTheUser.getFollow() == 1) {
                         Toaster.showShort(R.string.follow_success);
                     } else {
                         Toaster.showShort(R.string.follow_fail);
                         // In list type "0", an unfollowed user's row is removed at once.
                         if ("0".equals(contactType)) {
-                            mListAboutAndFans.remove(position);
+                            mListAboutAndFans.remove(item);
                         }
                     }
                     aboutFansAdapter.notifyDataSetChanged();
@@ -303,6 +304,11 @@ public class ContactSearchActivity extends BaseActivity implements BaseQuickAdap
                 }
             } else {
                 Toaster.showShort(jsonAboutFans.getMsg());
+                mSwRefresh.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                    aboutFansAdapter.loadMoreFail();
+                }
             }
         }
 
@@ -310,6 +316,10 @@ public class ContactSearchActivity extends BaseActivity implements BaseQuickAdap
         public void onError(Call call, Response response, Exception e) {
             super.onError(call, response, e);
             mSwRefresh.setRefreshing(false);
+            if (page > 1) {
+                page--;
+                aboutFansAdapter.loadMoreFail();
+            }
         }
     };
 

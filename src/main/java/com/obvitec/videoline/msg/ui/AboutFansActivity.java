@@ -120,12 +120,13 @@ public class AboutFansActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     private void loveThisPlayer(final int position) {
-        Api.doLoveTheUser(mListAboutAndFans.get(position).getId(), new JsonCallback() {
+        final AboutAndFans item = mListAboutAndFans.get(position);
+        Api.doLoveTheUser(item.getId(), new JsonCallback() {
             @Override
             public void onSuccess(String data, Call call, Response response) {
                 JsonRequestDoLoveTheUser json = (JsonRequestDoLoveTheUser) JsonRequestDoLoveTheUser.getJsonObj(data, JsonRequestDoLoveTheUser.class);
                 if (json.getCode() == 1) {
-                    mListAboutAndFans.get(position).setFocus(String.valueOf(json.getFollow()));
+                    item.setFocus(String.valueOf(json.getFollow()));
                     aboutFansAdapter.notifyDataSetChanged();
                 } else {
                     Toaster.show(json.getMsg());
