@@ -95,6 +95,9 @@ public class CuckooVideoTouchPlayerActivity extends BaseActivity {
                 }
             }
         });
+        if (!videoList.isEmpty() && pos >= videoList.size() - 1) {
+            loadNextPage();
+        }
     }
 
     /**
