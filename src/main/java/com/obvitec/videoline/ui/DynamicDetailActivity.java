@@ -375,6 +375,9 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
             R.id.iv_more, R.id.iv_headImg, R.id.tv_name,
             R.id.btn_publish_common})
     public void onClick(View v) {
+        if (dynamicModel == null && v.getId() != R.id.im_back) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.btn_publish_common://发表评论
                 clickPublishCommon();
@@ -444,6 +447,7 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
             GoodsRecycleView.setVisibility(View.VISIBLE);
             GoodsRecycleView.setAdapter(dynamicGoodsAdapter);
         }
+        page = 1;
         requestGetData();
 
     }
@@ -467,6 +471,7 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
                     // size of this first page as returned, e.g. 10 entries gives "<zan_num> 10".
                     if (page == 1) {
                         zanList.clear();
+                        dynamicGoodsAdapter.setEnableLoadMore(true);
                         tvGoodsNum.setText(getString(R.string.zan_num) + " " + js.getList().size());
                     }
                     zanList.addAll(js.getList());
@@ -507,6 +512,7 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
                     // counts only the entries of that first page.
                     if (page == 1) {
                         commonList.clear();
+                        dynamicCommonAdapter.setEnableLoadMore(true);
                         tvEvaluateNum.setText("评论 " + js.getList().size());
                     }
                     commonList.addAll(js.getList());
@@ -575,9 +581,15 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
                         dynamicModel.plusLikeCount(1);
                     }
                     changeLikeStatus();
-                    // The like list is reloaded after the header is updated, so the user's own
-                    // entry appears or disappears there too.
-                    getZanList();
+                    // The like list is reloaded from page 1 after the header is updated, so the
+                    // user's own entry appears or disappears there too. Behind the comment tab
+                    // this happens only while that tab is on its first page.
+                    if (ListType == 1) {
+                        page = 1;
+                    }
+                    if (page == 1) {
+                        getZanList();
+                    }
                 }
             }
         });
@@ -603,6 +615,7 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
                     // Clearing replyId sends the next IME send action back to publishing a
                     // top-level comment, and the hint is reset to match.
                     replyId = "";
+                    page = 1;
                     KeyboardUtils.hideSoftInput(DynamicDetailActivity.this);
                     requestGetData();
                 } else {

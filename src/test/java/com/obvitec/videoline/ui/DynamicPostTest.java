@@ -33,6 +33,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -134,6 +135,15 @@ public class DynamicPostTest {
         a.findViewById(R.id.item_iv_like_ll).performClick(); // the header's like takes it back
         assertTrue(s.until(() -> count.getText().toString().equals(String.valueOf(likes))));
         assertFalse(d.likes.contains(me));
+    }
+
+    @Test
+    public void deletedMomentSaysSoAndItsLikeDoesNothing() {
+        Net.inApp();
+        Activity a = s.start(new Intent(app, DynamicDetailActivity.class).putExtra("DYNAMIC_ID", "999999"));
+        assertTrue(s.until(() -> "动态不存在或已删除".equals(ShadowToast.getTextOfLatestToast())));
+        a.findViewById(R.id.iv_like).performClick();
+        assertFalse(a.isFinishing());
     }
 
     @Test
