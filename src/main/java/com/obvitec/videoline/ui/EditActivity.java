@@ -373,6 +373,9 @@ public class EditActivity extends BaseActivity {
      * id. An option with an empty id leaves the row and the server untouched.
      */
     private void clickSetWeChatPrice() {
+        if (userData == null) {
+            return;
+        }
         List<EditUserInfoData.WeChatPriceSet> wechatPriceSetList = userData.getUnlock_wechat_price();
         String[] items = new String[wechatPriceSetList.size()];
         for (int i = 0; i < wechatPriceSetList.size(); i++) {
@@ -1180,6 +1183,9 @@ public class EditActivity extends BaseActivity {
 
     //编辑生日
     private void clickEditBirthday() {
+        if (userData == null) {
+            return;
+        }
         Intent editBirthdayIntet = new Intent(this, CuckooBirthdayActivity.class);
         editBirthdayIntet.putExtra("birthday", userData.getConstellation());
         editBirthdayIntet.putExtra("age", userData.getAge());
