@@ -138,6 +138,10 @@ public class ExtensionInfoActvity extends BaseActivity implements SwipeRefreshLa
                 public void onError(Call call, Response response, Exception e) {
                     super.onError(call, response, e);
                     swip.setRefreshing(false);
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                 }
             });
         } else {
@@ -160,6 +164,10 @@ public class ExtensionInfoActvity extends BaseActivity implements SwipeRefreshLa
                 public void onError(Call call, Response response, Exception e) {
                     super.onError(call, response, e);
                     swip.setRefreshing(false);
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                 }
             });
         }
