@@ -43,6 +43,7 @@ public class FriendsActivity extends BaseActivity {
     private FriendshipUserListModel lastRemoved;
     private CardAdapter adapter;
     private int page = 1;
+    private boolean loading;
 
     @Override
     protected int getLayoutRes() {
@@ -66,9 +67,14 @@ public class FriendsActivity extends BaseActivity {
     }
 
     private void requestData() {
+        if (loading) {
+            return;
+        }
+        loading = true;
         Api.getRecommendUserList(page, "", "", "", "", "", new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
+                loading = false;
                 JsonReturn jr = JsonRequestBase.getJsonObj(s, JsonReturn.class);
                 if (jr.getCode() != 1) {
                     Toaster.show(jr.getMsg());
@@ -80,6 +86,12 @@ public class FriendsActivity extends BaseActivity {
                     cards.addAll(list);
                     adapter.notifyDataSetChanged();
                 }
+            }
+
+            @Override
+            public void onError(Call call, Response response, Exception e) {
+                super.onError(call, response, e);
+                loading = false;
             }
         });
     }
