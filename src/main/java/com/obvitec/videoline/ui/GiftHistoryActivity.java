@@ -117,6 +117,11 @@ public class GiftHistoryActivity extends BaseActivity implements SwipeRefreshLay
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
+                mSwRefresh.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                    giftHistoryAdapter.loadMoreFail();
+                }
             }
         });
     }
