@@ -130,9 +130,12 @@ public class HomePageAlbumPhotoActivity extends BaseActivity implements BaseQuic
                     }
                     privateImageModelList.addAll(getImg.getData());
                     privatePhotoAdapter.notifyDataSetChanged();
-                    if (getImg.getData().size() == 1) {
+                    if (getImg.getData().isEmpty()) {
                         privatePhotoAdapter.loadMoreEnd();
                     }
+                } else if (page > 1) {
+                    page -= 1;
+                    privatePhotoAdapter.loadMoreFail();
                 }
 
             }
