@@ -227,9 +227,8 @@ public class BogoIncomeTimeDetailActivity extends BaseActivity implements
     public boolean isHaveMonth(String month){
 
         for(int i=0;i<monthList.size();i++){
-            // A month counts as seen when it ends with any stored month, so an exact match is not
-            // required.
-            if(month.endsWith(monthList.get(i))){
+            // A month counts as seen only when it equals a stored month.
+            if(month.equals(monthList.get(i))){
                 return true;
             }
         }

@@ -127,6 +127,12 @@ public class IncomeDetailActivity extends BaseActivity implements SwipeRefreshLa
                     }
 
                 }
+
+                @Override
+                public void onError(Call call, Response response, Exception e) {
+                    super.onError(call, response, e);
+                    onLoadDataFail();
+                }
             });
         } else {
             Api.getIncome(false, page, date, new JsonCallback() {
@@ -141,9 +147,23 @@ public class IncomeDetailActivity extends BaseActivity implements SwipeRefreshLa
                     }
 
                 }
+
+                @Override
+                public void onError(Call call, Response response, Exception e) {
+                    super.onError(call, response, e);
+                    onLoadDataFail();
+                }
             });
         }
 
+    }
+
+    private void onLoadDataFail() {
+        mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            baseQuickAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -221,9 +241,8 @@ public class IncomeDetailActivity extends BaseActivity implements SwipeRefreshLa
     public boolean isHaveMonth(String month) {
         boolean isHaveMonth = false;//标记是否存在
         for (int i = 0; i < monthList.size(); i++) {
-            // A month counts as present when it ends with any recorded month, not only when the
-            // two are equal.
-            if (month.endsWith(monthList.get(i))) {
+            // A month counts as present only when it equals a recorded month.
+            if (month.equals(monthList.get(i))) {
                 return true;
             }
         }
