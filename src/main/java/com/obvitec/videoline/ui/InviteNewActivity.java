@@ -286,8 +286,15 @@ public class InviteNewActivity extends BaseActivity implements BaseQuickAdapter.
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only an empty permissions array shows the toast; Android reports that when the request
-        // was interrupted. A grant does not reopen the share dialog, so the user taps share again.
+        // A grant for the share request opens the share dialog; a denial shows the toast. An empty
+        // permissions array also shows the toast; Android reports that when the request was interrupted.
+        if (requestCode == 1000 && grantResults.length > 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                clickShare();
+            } else {
+                Toaster.showLong(R.string.invite_new_text2);
+            }
+        }
         switch (permissions.length) {
             case 0:
                 Toaster.showLong(R.string.invite_new_text2);
