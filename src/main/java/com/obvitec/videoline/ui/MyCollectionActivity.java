@@ -172,6 +172,11 @@ public class MyCollectionActivity extends BaseActivity implements BaseQuickAdapt
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
+                swipeRefreshLayout.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                    myCollectionAdapter.loadMoreFail();
+                }
             }
         });
     }
@@ -203,6 +208,7 @@ public class MyCollectionActivity extends BaseActivity implements BaseQuickAdapt
                     collectionMangerLine.setVisibility(View.GONE);
                     myCollectionAdapter.showImgSelectIcon(false);
                     myCollectionAdapter.notifyDataSetChanged();
+                    page = 1;
                     getMyCollectionData();
                     selectAllIv.setImageResource(R.mipmap.get_no);
                     initSelectAllState(false);
@@ -253,6 +259,7 @@ public class MyCollectionActivity extends BaseActivity implements BaseQuickAdapt
                         if (jsonRequestBase.getCode() == 1) {
                             // The list is reloaded only on code 1, but the server message is shown
                             // either way.
+                            page = 1;
                             getMyCollectionData();
                         }
                         Toaster.showShort(jsonRequestBase.getMsg());
