@@ -90,6 +90,10 @@ public class PairingActivity extends BaseActivity implements BaseQuickAdapter.Re
                 JsonAboutFans json = JsonAboutFans.getJsonObj(data);
                 if (json.getCode() != 1) {
                     Toaster.show(json.getMsg());
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     return;
                 }
                 if (page == 1) {
