@@ -274,7 +274,7 @@ public class PerfectRegisterInfoActivity extends BaseActivity {
             return;
         }
         /**第三方登录 使用网络图片**/
-        if (TextUtils.isEmpty(avatarUrl) && list != null && !list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             if (mFileUploadUtils != null) {
                 showLoadingDialog("正在上传图片...");
                 mFileUploadUtils.uploadFileLocalMedia(LiveConstant.IMG_DIR, list, new FileUploadCallback() {
