@@ -209,6 +209,7 @@ public class PhotoAlbumActivity extends BaseActivity implements SwipeRefreshLayo
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
+                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -360,6 +361,8 @@ public class PhotoAlbumActivity extends BaseActivity implements SwipeRefreshLayo
             for (int i = 0; i < photo_list.size(); i++) {
                 photo_list.get(i).setSelect(false);
             }
+            isSelectAll = false;
+            selectAllIv.setImageResource(R.mipmap.get_no);
         }
     }
 
@@ -368,9 +371,7 @@ public class PhotoAlbumActivity extends BaseActivity implements SwipeRefreshLayo
         // While the manage bar is visible, back leaves manage mode instead of closing. The refetch
         // replaces the list, which also clears selections.
         if (bottomMangerLl.getVisibility() == View.VISIBLE) {
-            bottomMenuLl.setVisibility(View.VISIBLE);
-            bottomMangerLl.setVisibility(View.GONE);
-            albumPhotoAdapter.showImgSelectIcon(false);
+            isEdit(false);
             getAlbumData();
         } else {
             super.onBackPressed();
