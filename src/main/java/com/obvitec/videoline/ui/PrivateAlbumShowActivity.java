@@ -59,6 +59,7 @@ public class PrivateAlbumShowActivity extends BaseActivity {
     private int free_num=0;
     private int mCurrent = -1;
     private int mSelectPosition = 0;
+    private boolean isNotifyReload = false;
     private AlbumShowInfoBean.DataBean data;
     @Override
     protected void initView() {
@@ -119,6 +120,8 @@ public class PrivateAlbumShowActivity extends BaseActivity {
      * 请求用户数据进行相册查看检测
      */
     private void requestUserData() {
+        final boolean fromReload = isNotifyReload;
+        isNotifyReload = false;
         Api.getUserDataByMe(uId, uToken, new JsonCallback() {
             @Override
             public void onSuccess(String result, Call call, Response response) {
@@ -127,7 +130,7 @@ public class PrivateAlbumShowActivity extends BaseActivity {
                 if (json.getCode() == 1) {
                     if (json.getData().getIs_vip()!=1) {
                         showPayDialog(data.getPrice());
-                    }else {
+                    }else if (!fromReload) {
                         NotifyAlbumImageData();
                     }
                 } else {
@@ -212,10 +215,13 @@ public class PrivateAlbumShowActivity extends BaseActivity {
                     albumImageBanner.setBannerData(R.layout.album_custom_layout, showImgList);
                     albumImageBanner.startAutoPlay();
                     free_num = data.getFree_num();
-                    numberIndicatorTv.setText((mCurrent+1) + "/" + showImgList.size());
-                    albumImageBanner.setBannerCurrentItem(mCurrent);
+                    numberIndicatorTv.setText((mSelectPosition+1) + "/" + showImgList.size());
+                    // a page change fired by this call checks the user again: it must not reload
+                    isNotifyReload = true;
+                    albumImageBanner.setBannerCurrentItem(mSelectPosition);
                     if (data.getWatch()==1){
                         if (free_num==0){
+                            isNotifyReload = true;
                             requestUserData();
                         }
                     }
