@@ -242,6 +242,7 @@ public class PrivatePhotoActivity extends BaseActivity implements BaseQuickAdapt
                         // Only code 1 reloads the list and leaves manage mode. The server message
                         // is shown in either case.
                         if (request.getCode() == 1) {
+                            page = 1;
                             requestGetData();
                             setUnEdit();
                         }
@@ -377,9 +378,12 @@ public class PrivatePhotoActivity extends BaseActivity implements BaseQuickAdapt
                     // notifyDataSetChanged is enough to show them.
                     privateImageModelList.addAll(request.getData());
                     privatePhotoAdapter.notifyDataSetChanged();
-                    if (request.getData().size() == 1) {
+                    if (request.getData().size() == 0) {
                         privatePhotoAdapter.loadMoreEnd();
                     }
+                } else if (page > 1) {
+                    page--;
+                    privatePhotoAdapter.loadMoreFail();
                 }
             }
         });
