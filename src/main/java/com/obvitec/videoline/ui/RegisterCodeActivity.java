@@ -245,6 +245,7 @@ public class RegisterCodeActivity extends BaseActivity {
         boolean ismobile = Utils.isMobile(mobile);
         if (!ismobile) {
             Toaster.showShort(getString(R.string.mobile_login_mobile_error));
+            return;
         }
         sendCode(mobile);
         // Counts down 60 s in 1 s ticks. With 59000 ms left the label reads "59s" followed by the
@@ -258,8 +259,10 @@ public class RegisterCodeActivity extends BaseActivity {
             @Override
             public void onFinish() {
                 tvTime.setText(getString(R.string.resend_code1));
+                tvTime.setEnabled(true);
             }
         }.start();
+        tvTime.setEnabled(false);
     }
 
     /**
