@@ -248,9 +248,9 @@ public class RegisterPasswordActivity extends BaseActivity implements TextWatche
             return;
         }
         for (TextView textView : mList) {
-            // A field counts as empty only when its text is exactly "". A field of spaces enables
-            // the button, and is trimmed only on click.
-            if ("".equals(textView.getText().toString())) {
+            // A field counts as empty when its trimmed text is "". A field of only spaces keeps
+            // the button disabled.
+            if ("".equals(textView.getText().toString().trim())) {
                 setEnabled(false);
                 return;
             }
