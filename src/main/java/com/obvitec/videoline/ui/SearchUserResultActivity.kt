@@ -115,12 +115,20 @@ class SearchUserResultActivity : BaseActivity(), BaseQuickAdapter.OnItemChildCli
                     indexSearchListAdapter?.notifyDataSetChanged()
                     Toaster.debugShow(list.size)
                 } else {
+                    if (page > 1) {
+                        page--
+                        indexSearchListAdapter?.loadMoreFail()
+                    }
                     Toaster.showShort(jsonDoRequestGetSearchList.msg)
                 }
             }
 
             override fun onError(call: Call?, response: Response?, e: java.lang.Exception?) {
                 super.onError(call, response, e)
+                if (page > 1) {
+                    page--
+                    indexSearchListAdapter?.loadMoreFail()
+                }
                 Toaster.showLong(R.string.search_error)
             }
 
