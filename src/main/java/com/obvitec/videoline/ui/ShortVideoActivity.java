@@ -139,6 +139,10 @@ public class ShortVideoActivity extends BaseActivity implements SwipeRefreshLayo
                 JsonRequestsVideo model = JsonRequestsVideo.getJsonObj(json);
                 if (model.getCode() != 1) {
                     Toaster.show(model.getMsg());
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     return;
                 }
                 if (page == 1) {
@@ -158,6 +162,10 @@ public class ShortVideoActivity extends BaseActivity implements SwipeRefreshLayo
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
                 swip.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
