@@ -225,7 +225,9 @@ public class SplashActivity extends BaseActivity implements BGTimedTaskManage.BG
                     // starts the countdown; declining closes the splash.
                     if (SPUtils.getInstance().getBoolean("isShowRuleDialog", true)) {
                         UserRuleDialog dialog = new UserRuleDialog(getNowContext());
-                        dialog.show();
+                        if (!isFinishing()) {
+                            dialog.show();
+                        }
                         dialog.setRulesClickListener(SplashActivity.this);
                     } else {
                         initCommon();
@@ -275,6 +277,7 @@ public class SplashActivity extends BaseActivity implements BGTimedTaskManage.BG
     @Override
     public void onRunTask() {
         if (requestStatus == 2) {
+            requestStatus = 0;
             requestConfigData();
         }
     }
