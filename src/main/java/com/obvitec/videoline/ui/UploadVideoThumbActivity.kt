@@ -103,6 +103,7 @@ class UploadVideoThumbActivity : BaseActivity() {
                 val selectList = PictureSelector.obtainSelectorList(data)
                 if (!selectList.isEmpty()) {
                     videoPath = PathUtils.getLocalMediaPath(selectList[0])
+                    videoCoverPath = null
                     Log.d("UploadVideoThumb", "videoPath: $videoPath")
                     // 用系统 API 获取视频封面
                     if (videoPath.isNullOrEmpty()) {
@@ -136,17 +137,18 @@ class UploadVideoThumbActivity : BaseActivity() {
 
     // 用 MediaMetadataRetriever 获取视频封面
     private fun getVideoThumbnail(videoPath: String): Bitmap? {
+        val retriever = android.media.MediaMetadataRetriever()
         return try {
-            val retriever = android.media.MediaMetadataRetriever()
             retriever.setDataSource(videoPath)
             // With no time argument, the retriever picks the frame itself; it is null when no
             // frame can be decoded.
             val bitmap = retriever.frameAtTime
-            retriever.release()
             bitmap
         } catch (e: Exception) {
             Log.e("UploadVideoThumb", "MediaMetadataRetriever异常: ${e.message}")
             null
+        } finally {
+            retriever.release()
         }
     }
 
