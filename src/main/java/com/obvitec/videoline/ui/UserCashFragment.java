@@ -170,9 +170,10 @@ public class UserCashFragment extends BaseFragment {
                     String earnings_withdrawal_rules = ConfigModel.getInitData().getEarnings_withdrawal_rules();
                     hint_b.setText(earnings_withdrawal_rules);
 
-                    // A new adapter is built on each load, but nowSelRecharge is kept. The same
-                    // position stays highlighted and is what requestCash submits.
+                    // A new adapter is built on each load, and nowSelRecharge is cleared so a
+                    // rule must be picked again from the new list.
                     rulesList = bean.getList();
+                    nowSelRecharge = -1;
                     wealthInviteRv.setAdapter(rechageAdapter = new BaseQuickAdapter<InviteBean.ListBean, BaseViewHolder>(R.layout.draw_buy_item, rulesList) {
                         @Override
                         protected void convert(BaseViewHolder helper, InviteBean.ListBean item) {

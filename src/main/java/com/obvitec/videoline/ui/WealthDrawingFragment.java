@@ -94,6 +94,7 @@ public class WealthDrawingFragment extends BaseFragment {
                 InviteBean bean = new Gson().fromJson(s, InviteBean.class);
                 if (bean.getCode() == 1) {
                     rulesList.clear();
+                    nowSelRecharge = -1;
                     if (bean.getList() != null) {
                         rulesList.addAll(bean.getList());
                     }
