@@ -36,8 +36,8 @@ class UserMomentListActivity : BaseActivity() {
         adapter = DynamicAdapter(dataList)
         binding.rvContentList.adapter = adapter
         adapter.setOnLoadMoreListener({
-            // The page number is raised before the request is sent. A failed response does not
-            // roll it back, so the next load-more asks for the page after it.
+            // The page number is raised before the request is sent. A failed request or a
+            // non-success response rolls it back, so the next load-more asks for the same page again.
             page++
             requestGetDynamicList()
         },binding.rvContentList)
@@ -93,8 +93,20 @@ class UserMomentListActivity : BaseActivity() {
                         adapter.loadMoreComplete()
                     }
                 } else {
+                    if (page > 1) {
+                        page--
+                    }
+                    adapter.loadMoreFail()
                     Toaster.showLong(base.msg)
                 }
+            }
+
+            override fun onError(call: Call?, response: Response?, e: java.lang.Exception?) {
+                super.onError(call, response, e)
+                if (page > 1) {
+                    page--
+                }
+                adapter.loadMoreFail()
             }
         })
 

@@ -105,12 +105,20 @@ class UserVideoListActivity : BaseActivity() {
                     adapter.loadMoreComplete()
                 }
             } else {
+                if (page > 1) {
+                    page--
+                }
+                adapter.loadMoreFail()
                 Toaster.show(jsonRequestsVideo.msg)
             }
         }
 
-        override fun onError(call: Call, response: Response, e: Exception) {
+        override fun onError(call: Call?, response: Response?, e: Exception?) {
             super.onError(call, response, e)
+            if (page > 1) {
+                page--
+            }
+            adapter.loadMoreFail()
         }
     }
 
