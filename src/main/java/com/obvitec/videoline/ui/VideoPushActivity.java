@@ -289,8 +289,8 @@ public class VideoPushActivity extends BaseActivity {
      */
     private void pushVideo() {
 
+        MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(videoUrl);
             mediaPlayer.prepare();
             time = mediaPlayer.getDuration();
@@ -304,6 +304,8 @@ public class VideoPushActivity extends BaseActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mediaPlayer.release();
         }
 
         // Only the cover upload starts here; each later step starts from the success callback of
@@ -316,6 +318,11 @@ public class VideoPushActivity extends BaseActivity {
      * 1、上传封面
      */
     private void uploadVideoThumb() {
+        if (coverPath == null) {
+            Toaster.showLong("上传封面失败！");
+            hideLoadingDialog();
+            return;
+        }
         File f = new File(coverPath);
         List<File> fileList = new ArrayList<>();
         fileList.add(f);

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import backend.Store;
@@ -67,6 +68,20 @@ public class ShortVideoPublishTest {
         assertFalse(v.draft);
         assertEquals("5", v.videoTime);
         assertTrue(v.img.contains("/files/") && v.videoUrl.contains("/files/"));
+    }
+
+    @Test
+    public void videoWithoutAFrameIsNotPublished() {
+        Net.inApp();
+        Activity list = s.start(new Intent(app, ShortVideoActivity.class));
+        LocalMedia clip = Gallery.pick(list.findViewById(R.id.main_open_live_iv), 1, "video/mp4").get(0);
+        // the device can read the clip's length, but no frame for a cover
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.getRealPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        assertTrue(s.until(() -> s.top() instanceof VideoPushActivity));
+        ((EditText) s.top().findViewById(R.id.push_video_title_et)).setText("周末爬山");
+        s.top().findViewById(R.id.push_video_submit_iv).performClick();
+        s.await(() -> "上传封面失败！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(s.top() instanceof VideoPushActivity);
     }
 
     @Test
