@@ -89,6 +89,16 @@ public class WithDrawHistoryActivity
         // then the generic empty layout shows.
         baseQuickAdapter.setEmptyView(R.layout.empty_withdraw_layout);
       }
+
+      @Override
+      public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
+        mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+          page--;
+        }
+        baseQuickAdapter.loadMoreFail();
+      }
     });
   }
 
