@@ -171,12 +171,14 @@ public class BoGoKJCallActivity extends BaseActivity {
         if (mChannelId == null || TextUtils.isEmpty(mChannelId)) {
             LogUtils.i("通话频道ID错误");
             finish();
+            return;
         }
 
         if (mCallType != 1 && mCallType != 2) {
             Toaster.showLong("通话类型错误 :" + mCallType + "，请截图报告给客服！");
             LogUtils.i("通话类型错误 " + mCallType);
             finish();
+            return;
         }
 
         GlideUtils.loadHeadImgToView(this, mCallUserInfo.getAvatar(), mIvHead);
@@ -274,7 +276,7 @@ public class BoGoKJCallActivity extends BaseActivity {
      */
     private void doRepulseCall(String statusDesc) {
         // Timeout, back, cancel click and onPause can all call this. Only the first call goes
-        // through, because the flag is set before the request is sent.
+        // through, because the flag is set before the request is sent; a refused hang-up clears it.
         if (mHasHangUpCall) return;
 
         if (mTimer != null) {
@@ -320,6 +322,10 @@ public class BoGoKJCallActivity extends BaseActivity {
                     finish();
                 } else {
                     showToastMsg(hangUpResult.getMsg());
+                    mHasHangUpCall = false;
+                    if (!isFinishing()) {
+                        timingCheckChannelIsInCall();
+                    }
                 }
             }
 
@@ -503,8 +509,8 @@ public class BoGoKJCallActivity extends BaseActivity {
     }
 
     /**
-     * Leaving the screen stops the ring and hangs up with "已取消". Repeat calls are ignored by the
-     * guard in doRepulseCall.
+     * Leaving the screen stops the ring and, unless the call screen is being entered, hangs up with
+     * "已取消". Repeat calls are ignored by the guard in doRepulseCall.
      */
     @Override
     protected void onPause() {
@@ -512,7 +518,9 @@ public class BoGoKJCallActivity extends BaseActivity {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
         }
-        doRepulseCall("已取消");
+        if (!mIsJumpCallActivity) {
+            doRepulseCall("已取消");
+        }
     }
 
     @Override

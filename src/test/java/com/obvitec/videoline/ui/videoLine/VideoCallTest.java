@@ -50,6 +50,16 @@ public class VideoCallTest {
     }
 
     @Test
+    public void cancelRefusedOnceHostAnsweredStillEntersCall() {
+        Session.login();
+        Store.Call call = Calls.ring(screens, Session.host("小鹿"), 2);
+        call.status = 1; // she answers on the server just as the user taps cancel
+        call.start = Store.now();
+        screens.top().findViewById(R.id.repulse_call_btn).performClick();
+        assertTrue(screens.describe(), screens.until(() -> screens.top() instanceof BoGoKJVideoLineActivity));
+    }
+
+    @Test
     public void answeredCallIsBilledAndEndsWithSummary() {
         Session.login();
         backend.User host = Session.host("小鹿");
