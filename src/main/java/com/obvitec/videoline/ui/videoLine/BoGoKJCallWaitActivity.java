@@ -504,7 +504,7 @@ public class BoGoKJCallWaitActivity extends BaseActivity {
                     //下面这个会在退出应用时，在最近任务列表中隐藏最近界面activity【可选项】
                     intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                     //下面这行代码很重要！这是启动的模式！不写启动不起来！
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } else {
                     Toaster.showLong(json.getMsg());
