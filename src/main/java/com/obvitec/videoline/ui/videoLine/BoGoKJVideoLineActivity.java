@@ -1162,10 +1162,18 @@ public class BoGoKJVideoLineActivity extends BaseActivity {
             mViewVideoBig.removeAllViews();
 
             if (mLocalViewIsBig) {
-                mBOGORTCEngine.setupRemoteVideo(mViewVideoSmall, mVideoUid, true);
+                if (mVideoUid != -1) {
+                    mBOGORTCEngine.setupRemoteVideo(mViewVideoSmall, mVideoUid, true);
+                }
+                mViewVideoSmall.setVisibility(mVideoUid != -1 ? View.VISIBLE : View.GONE);
+                mViewVideoBig.setVisibility(View.VISIBLE);
                 mBOGORTCEngine.setupLocalVideo(mViewVideoBig, false);
             } else {
-                mBOGORTCEngine.setupRemoteVideo(mViewVideoBig, mVideoUid, false);
+                if (mVideoUid != -1) {
+                    mBOGORTCEngine.setupRemoteVideo(mViewVideoBig, mVideoUid, false);
+                }
+                mViewVideoBig.setVisibility(mVideoUid != -1 ? View.VISIBLE : View.GONE);
+                mViewVideoSmall.setVisibility(View.VISIBLE);
                 mBOGORTCEngine.setupLocalVideo(mViewVideoSmall, true);
             }
         }
@@ -1201,8 +1209,8 @@ public class BoGoKJVideoLineActivity extends BaseActivity {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDoEndVideoCall jsonVideoCall = JsonRequestDoEndVideoCall.getJsonObj(s);
-                // The end-call IM message to the peer and the logout are only sent when the server
-                // returns code 1.
+                // The end-call IM message to the peer is only sent when the server returns code 1;
+                // the logout also runs when the request fails.
                 if (jsonVideoCall.getCode() == 1) {
                     IMHelp.sendEndVideoCallMsg(mChatData.getUserModel().getId(), 2, jsonVideoCall.getData().getCallTime(), new V2TIMSendCallback<V2TIMMessage>() {
                         @Override
@@ -1229,7 +1237,9 @@ public class BoGoKJVideoLineActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Response response, Exception e) {
-
+                if (isLogout) {
+                    LoginUtils.doLoginOut(getNowContext());
+                }
             }
 
             @Override
