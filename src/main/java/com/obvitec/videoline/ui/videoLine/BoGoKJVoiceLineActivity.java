@@ -411,15 +411,15 @@ public class BoGoKJVoiceLineActivity extends BaseActivity {
         }
         mIsOpenVoice = b;
         // Restores the speaker state saved by clickMuteLocalVoice. The music stream volume index
-        // is set to 5 when the flag is set and 0 otherwise, with flags 0 so no volume UI appears.
+        // is set to 0 when the flag is set and 5 otherwise, with flags 0 so no volume UI appears.
         isMute = RcMangerConfig.getRcMangerConfig().isMuteLocalVoice();
 
         if (isMute) {
-            muteIv.setImageResource(R.mipmap.live_voice_unmute_icon);
-            mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
-        } else {
             muteIv.setImageResource(R.mipmap.live_voice_mute_icon);
             mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        } else {
+            muteIv.setImageResource(R.mipmap.live_voice_unmute_icon);
+            mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         }
     }
 
@@ -929,6 +929,9 @@ public class BoGoKJVoiceLineActivity extends BaseActivity {
         super.onDestroy();
         if (mAppStatusChangedListener != null) {
             AppUtils.unregisterAppStatusChangedListener(mAppStatusChangedListener);
+        }
+        if (mOnBackRunCountDownTimer != null) {
+            mOnBackRunCountDownTimer.cancel();
         }
         if (mBoGoKJCallAudioAuditBusiness != null) {
             mBoGoKJCallAudioAuditBusiness.release();

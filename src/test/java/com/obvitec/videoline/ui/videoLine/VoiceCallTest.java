@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.media.AudioManager;
+
 import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
@@ -52,5 +54,13 @@ public class VoiceCallTest {
         assertEquals(2, call.status);
         String end = Session.lastMessage(screens, host.id);
         assertTrue(end, end.matches(".*通话时长 \\d\\d:\\d\\d.*")); // the talk time the server counted
+    }
+
+    @Test
+    public void voiceCallIsAudibleWithSpeakerOn() {
+        Session.login();
+        Calls.connect(screens, Session.host("小鹿"), 1);
+        AudioManager audio = screens.top().getSystemService(AudioManager.class);
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 0);
     }
 }
