@@ -399,6 +399,7 @@ public class BoGoKJLiveVideoWindowsUtils {
             CuckooVideoLineTimeBusiness.getInstance().setCallback(null);
             //注销EventBus
             EventBus.getDefault().unregister(this);
+            AppUtils.unregisterAppStatusChangedListener(mAppStatusChangedListener);
             //设置初始化状态
             isCanInit = true;
         }
