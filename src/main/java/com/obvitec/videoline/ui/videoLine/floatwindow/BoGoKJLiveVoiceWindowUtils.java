@@ -114,6 +114,7 @@ public class BoGoKJLiveVoiceWindowUtils {
         });
         // From here isShow reports true until destroyWindow runs.
         isCanInit = false;
+        initRTC();
         //提交录音审核信息
         mBoGoKJCallAudioAuditBusiness = new BoGoKJCallAudioAuditBusiness(mContext,
                 chatData.getChannelName());
@@ -182,6 +183,9 @@ public class BoGoKJLiveVoiceWindowUtils {
         }
         AppUtils.unregisterAppStatusChangedListener(mAppStatusChangedListener);
         EventBus.getDefault().unregister(this);
+        if (mBoGoKJCallAudioAuditBusiness != null) {
+            mBoGoKJCallAudioAuditBusiness.release();
+        }
         if (mLiveView != null) {
             FloatWindow.destroy("live");
             if (isEnd) {
