@@ -217,9 +217,14 @@ public class PushHelper {
                 // Only a custom payload whose action is 12 opens MainActivity; other actions are
                 // ignored.
                 String custom = msg.custom;
-                JSONObject jsonObject = JSON.parseObject(custom);
-                int action = jsonObject.getInteger("action");
-                if (action == 12) {
+                Integer action = null;
+                try {
+                    JSONObject jsonObject = JSON.parseObject(custom);
+                    action = jsonObject == null ? null : jsonObject.getInteger("action");
+                } catch (RuntimeException e) {
+                    Log.w(TAG, "custom action parse failed", e);
+                }
+                if (action != null && action == 12) {
                     Intent intent = new Intent(context, MainActivity.class);
                     // NEW_TASK is needed because the handler's context is not necessarily an
                     // Activity.
