@@ -13,6 +13,8 @@ import com.obvitec.videoline.R;
 import com.obvitec.videoline.drawable.BGDrawable;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * View helpers of the app: setBackgroundDrawable comes from the common module; the tab styles
@@ -27,6 +29,8 @@ public class BGViewUtil extends com.ixnenor.common.utils.BGViewUtil {
     private interface TabStyle {
         void apply(View tabView, boolean selected);
     }
+
+    private static final Map<CustomTabLayout, TabLayout.OnTabSelectedListener> TAB_LISTENERS = new WeakHashMap<>();
 
     /**
      * 黑色大字标签：选中黑色加粗放大并显示下方图标
@@ -95,7 +99,11 @@ public class BGViewUtil extends com.ixnenor.common.utils.BGViewUtil {
     private static void buildTabs(CustomTabLayout tabs, List<String> titleList, int layoutRes, final TabStyle style) {
         // Old tabs are dropped before the rebuild.
         tabs.removeAllTabs();
-        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        TabLayout.OnTabSelectedListener oldListener = TAB_LISTENERS.remove(tabs);
+        if (oldListener != null) {
+            tabs.removeOnTabSelectedListener(oldListener);
+        }
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getCustomView() != null) {
@@ -113,7 +121,9 @@ public class BGViewUtil extends com.ixnenor.common.utils.BGViewUtil {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        TAB_LISTENERS.put(tabs, listener);
+        tabs.addOnTabSelectedListener(listener);
         tabs.setSelectedTabIndicatorHeight(0);
         for (int i = 0; i < titleList.size(); i++) {
             TabLayout.Tab tab = tabs.newTab();
