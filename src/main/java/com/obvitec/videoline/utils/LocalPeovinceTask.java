@@ -69,6 +69,8 @@ public class LocalPeovinceTask extends AsyncTask<Integer, Void, LoadCityBean> {
         ArrayList<JsonBean> jsonBean = parseData(JsonData);//用Gson 转成实体
 
         options1Items = jsonBean;
+        options2Items = new ArrayList<>();
+        options3Items = new ArrayList<>();
 
 
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
