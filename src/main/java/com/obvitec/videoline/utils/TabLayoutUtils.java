@@ -17,45 +17,48 @@ public class TabLayoutUtils {
      */
     public static void historyTab(final CustomTabLayout tabs, List<String> titleList) {
         tabs.removeAllTabs();
-        tabs.addOnTabSelectedListener(new CustomTabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(CustomTabLayout.Tab tab) {
-                // A tab with no custom view, or one missing either id, throws here. The exception
-                // is swallowed and the tab keeps its old look.
-                try {
-                    View view = tab.getCustomView();
-                    TextView textView = (TextView) view.findViewById(R.id.title);
+        if (tabs.getTag(R.id.title_drawable) == null) {
+            tabs.setTag(R.id.title_drawable, Boolean.TRUE);
+            tabs.addOnTabSelectedListener(new CustomTabLayout.OnTabSelectedListener() {
+                @Override
+                public void onTabSelected(CustomTabLayout.Tab tab) {
+                    // A tab with no custom view, or one missing either id, throws here. The exception
+                    // is swallowed and the tab keeps its old look.
+                    try {
+                        View view = tab.getCustomView();
+                        TextView textView = (TextView) view.findViewById(R.id.title);
 
-                    View drawable_v = view.findViewById(R.id.title_drawable);
-                    // "#FF333333" is the same opaque colour as the "#333333" used for the initial
-                    // first tab.
-                    textView.setTextColor(Color.parseColor("#FF333333"));
-                    textView.setTextSize(16);
-                    drawable_v.setVisibility(View.VISIBLE);
-                } catch (Exception ignored) {
+                        View drawable_v = view.findViewById(R.id.title_drawable);
+                        // "#FF333333" is the same opaque colour as the "#333333" used for the initial
+                        // first tab.
+                        textView.setTextColor(Color.parseColor("#FF333333"));
+                        textView.setTextSize(16);
+                        drawable_v.setVisibility(View.VISIBLE);
+                    } catch (Exception ignored) {
+
+                    }
+                }
+
+                @Override
+                public void onTabUnselected(CustomTabLayout.Tab tab) {
+                    try {
+                        View view = tab.getCustomView();
+                        TextView textView = (TextView) view.findViewById(R.id.title);
+                        View drawable_v = view.findViewById(R.id.title_drawable);
+                        textView.setTextColor(Color.parseColor("#646464"));
+                        textView.setTextSize(16);
+                        drawable_v.setVisibility(View.GONE);
+                    } catch (Exception ignored) {
+
+                    }
+                }
+
+                @Override
+                public void onTabReselected(CustomTabLayout.Tab tab) {
 
                 }
-            }
-
-            @Override
-            public void onTabUnselected(CustomTabLayout.Tab tab) {
-                try {
-                    View view = tab.getCustomView();
-                    TextView textView = (TextView) view.findViewById(R.id.title);
-                    View drawable_v = view.findViewById(R.id.title_drawable);
-                    textView.setTextColor(Color.parseColor("#646464"));
-                    textView.setTextSize(16);
-                    drawable_v.setVisibility(View.GONE);
-                } catch (Exception ignored) {
-
-                }
-            }
-
-            @Override
-            public void onTabReselected(CustomTabLayout.Tab tab) {
-
-            }
-        });
+            });
+        }
         // The built-in indicator is hidden; the per-tab title_drawable view is shown or hidden
         // instead.
         tabs.setSelectedTabIndicatorHeight(0);
