@@ -55,7 +55,7 @@ public class CuckooWebViewClient extends WebViewClient {
             return true;
         }
         if (url.contains("scheme")) {
-            handlerAlipay(url);
+            if (handlerAlipay(url)) return true;
         }
 
         if (url.contains("bogo://wallet")) {   //跳转充值页面
@@ -249,7 +249,7 @@ public class CuckooWebViewClient extends WebViewClient {
             alipayIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             List<ResolveInfo> activities = mActivity.getPackageManager().queryIntentActivities(alipayIntent, 0);
             if (activities.size() > 0) mActivity.startActivityIfNeeded(alipayIntent, -1);
-            return true;
+            return activities.size() > 0;
         } catch (Exception e) {
             e.printStackTrace();
         }
