@@ -73,16 +73,17 @@ public class CustomTimePickView extends LinearLayout {
     private int mTextSize = 19;
     public int TEXT_COLOR_FOCUS = Color.BLACK;
     public int TEXT_COLOR_NORMAL = 0xffbbbbbb;
-    public int LineColor = 0xe1e1e1;
+    public int LineColor = 0xffe1e1e1;
     public String mTitle;
     public String mConfrim;
     public int backgroundColor;
-    public int mConfrimColor = 0x5A91F6;
+    public int mConfrimColor = 0xff5A91F6;
     public WheelView.DividerConfig config;
 
 
     public CustomTimePickView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public CustomTimePickView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -119,6 +120,7 @@ public class CustomTimePickView extends LinearLayout {
         // Without this attribute backgroundColor stays 0, which as a color int is fully
         // transparent.
         backgroundColor = array.getColor(2, backgroundColor);
+        array.recycle();
 
         llWheelview.setBackgroundColor(backgroundColor);
         // The title bar is hidden when the title attribute is null or empty.
@@ -217,6 +219,7 @@ public class CustomTimePickView extends LinearLayout {
                 year = initYearData().get(yearWheel.getSelectedIndex());
                 month = initMonthData().get(monthWheel.getSelectedIndex());
                 day = initDayData().get(dayWheel.getSelectedIndex());
+                hour = initHourData().get(hourWheel.getSelectedIndex());
                 onTimePickView.onTimePick(year, month, day, hour);
             }
         });
