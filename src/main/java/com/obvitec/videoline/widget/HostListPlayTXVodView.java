@@ -208,6 +208,9 @@ public class HostListPlayTXVodView extends BaseView {
         applyRoundedCorners(mTXCloudVideoView);
 
         TXVodPlayConfig config = new TXVodPlayConfig();
+        if (mPlayer != null) {
+            mPlayer.stopPlay(true);
+        }
         mPlayer = new TXVodPlayer(getContext());
         mPlayer.setConfig(config);
         mPlayer.setPlayerView(mTXCloudVideoView);
