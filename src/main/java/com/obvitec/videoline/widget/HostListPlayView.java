@@ -192,7 +192,8 @@ public class HostListPlayView extends BaseView {
 
     public void playerVideo() {
         if (mPlayer != null) {
-            mPlayer.stop();
+            mPlayer.setPlayWhenReady(true);
+            isCurrentlyPlaying = true;
             return;
         }
 
@@ -228,6 +229,9 @@ public class HostListPlayView extends BaseView {
         }
         if (exoVideoPlayer.getPlayer() != null) {
             exoVideoPlayer.getPlayer().stop();
+        }
+        if (mPlayer != null) {
+            mPlayer.release();
         }
         // Clearing mPlayer makes the next playerVideo build a new player and view.
         mPlayer = null;
