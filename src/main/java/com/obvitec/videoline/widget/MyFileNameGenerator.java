@@ -12,15 +12,8 @@ public class MyFileNameGenerator implements FileNameGenerator {
     @Override
     public String generate(String url) {
         String extension = getExtension(url);
-        int i = url.lastIndexOf('.');
 
-        // When the last dot is past index 18, the name is the 18 characters before it plus the
-        // rest; "…/abcdefghijklmnopqr.mp4" becomes "abcdefghijklmnopqr.mp4".
-        if (url.length() > 18 && i > 18) {
-            return url.substring(i - 18);
-        }
-
-        // Shorter URLs are named by the MD5 of the whole URL.
+        // Every URL is named by the MD5 of the whole URL plus the extension, if any.
         String name = ProxyCacheUtils.computeMD5(url);
         return TextUtils.isEmpty(extension) ? name : name + "." + extension;
     }
