@@ -56,11 +56,11 @@ public class MyVideoPlayer extends JzvdStdVolumeAfterFullscreen {
         if (screen == SCREEN_FULLSCREEN) {
             onStateAutoComplete();
             // 全屏时重新播放当前视频
-            setUp((String) jzDataSource.getCurrentUrl(), jzDataSource.title, SCREEN_FULLSCREEN);
+            super.setUp((String) jzDataSource.getCurrentUrl(), jzDataSource.title, SCREEN_FULLSCREEN);
         } else {
             super.onAutoCompletion();
             // 重新播放当前视频
-            setUp((String) jzDataSource.getCurrentUrl(), jzDataSource.title, SCREEN_NORMAL);
+            super.setUp((String) jzDataSource.getCurrentUrl(), jzDataSource.title, SCREEN_NORMAL);
         }
         startVideo();
     }
@@ -135,10 +135,8 @@ public class MyVideoPlayer extends JzvdStdVolumeAfterFullscreen {
             // Runs only when the video is not in unlock state 2.
             setVideoImageDisplayType(2);
             if (screen == SCREEN_FULLSCREEN) {
-                // Fullscreen opens a new MyVideoPlayer on the same data source and keeps the start
-                // button visible.
-                startFullscreenDirectly(context, MyVideoPlayer.class, jzDataSource);
-                onStatePreparing();
+                // Fullscreen starts playback in this player and keeps the start button visible.
+                super.startVideo();
                 ll_start.setVisibility(VISIBLE);
             } else {
                 super.startVideo();
