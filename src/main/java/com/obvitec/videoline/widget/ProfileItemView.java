@@ -3,6 +3,7 @@ package com.obvitec.videoline.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -72,10 +73,11 @@ public class ProfileItemView extends RelativeLayout {
         String content = array.getString(6);
         // Without a colour attribute the text is opaque grey.
         int textColor = array.getColor(7, 0xFF909090);
-        float textSize = array.getDimension(8, 12);
+        float textSize = array.getDimension(8,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
         tvContent.setText(content);
         tvContent.setTextColor(textColor);
-        tvContent.setTextSize(textSize);
+        tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         this.setContentView(tvContent);
     }
 
