@@ -91,6 +91,15 @@ public class WhewView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isStarting) {
+            removeCallbacks(frame);
+            post(frame);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         removeCallbacks(frame);
