@@ -153,19 +153,20 @@ public class LiveSvgaView extends LinearLayout implements BGTimedTaskManage.BGTi
 
                     @Override
                     public void onError() {
-                        // Resets the flag but keeps the message at the head, so the next tick
-                        // tries the same gift again.
-                        nowGiftCount = 0;
+                        // Drops the failed gift from the queue and frees the player, so the next
+                        // gift can play.
+                        toFinish();
                     }
                 }, null);
             } catch (Exception e) {
-                // Also leaves the message queued, so the gift is retried on the next tick.
-                nowGiftCount = 0;
+                // Also drops the failed gift from the queue and frees the player.
+                toFinish();
                 LogUtils.dTag(TAG, "播放礼物动画异常：" + e.getMessage());
             }
         } else {
             // 对于不是私信礼物消息,需要把数据清除掉,不然会造成死锁.
             mCustomMsgList.remove(0);
+            nowGiftCount = 0;
         }
     }
 
