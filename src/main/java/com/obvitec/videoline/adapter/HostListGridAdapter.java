@@ -176,9 +176,9 @@ public class HostListGridAdapter extends BaseQuickAdapter<FriendshipUserListMode
         boolean isLeftColumn = (helper.getLayoutPosition() - getHeaderLayoutCount()) % 2 == 0;
 
         // 左列只留右侧内边距，右列只留左侧内边距
-        int leftMargin = isLeftColumn ? m0 : innerMargin;
+        int leftMargin = isLeftColumn ? EDGE_MARGIN : innerMargin;
         int topMargin = margin;
-        int rightMargin = isLeftColumn ? innerMargin : m0;
+        int rightMargin = isLeftColumn ? innerMargin : EDGE_MARGIN;
 
         // At density 3, spacing is 30px and innerMargin is 15px. Left cells get (0, 30, 15, 0) and
         // right cells (15, 30, 0, 0), so the gap between columns is 30px.
@@ -187,7 +187,7 @@ public class HostListGridAdapter extends BaseQuickAdapter<FriendshipUserListMode
         return params;
     }
 
-    private static final int m0 = 0;
+    private static final int EDGE_MARGIN = 0;
 
     /**
      * An adapter for tag strings: each string fills tv_tag_name in item_host_list_u_tag.
