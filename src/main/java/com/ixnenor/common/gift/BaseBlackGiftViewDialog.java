@@ -16,7 +16,7 @@ public class BaseBlackGiftViewDialog extends BGDialogBase {
     private Context context;
     private GiftBlackPanelView chatInputGiftFragment;
 
-    private String id_2;
+    private String toUserId;
     private String lid;
 
     RelativeLayout giftframe;
@@ -24,7 +24,7 @@ public class BaseBlackGiftViewDialog extends BGDialogBase {
     public BaseBlackGiftViewDialog(Context context, String id, String lid) {
         super(context, R.style.dialogBlackBg);
         this.context = context;
-        this.id_2 = id;
+        this.toUserId = id;
         this.lid=lid;
         // init runs in the constructor, so the panel already exists when setDoSendGiftListen is
         // called.
@@ -50,7 +50,7 @@ public class BaseBlackGiftViewDialog extends BGDialogBase {
         giftframe.removeAllViews();
         giftframe.setVisibility(View.VISIBLE);
 
-        chatInputGiftFragment = new GiftBlackPanelView(context, id_2,lid);
+        chatInputGiftFragment = new GiftBlackPanelView(context, toUserId,lid);
         giftframe.addView(chatInputGiftFragment);
     }
     public void setDoSendGiftListen(GiftBlackPanelView.DoSendGiftListen doSendGiftListent) {
