@@ -44,7 +44,7 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendBean.RecommendCh
         layoutParams.setMargins(ConvertUtils.dp2px(6), ConvertUtils.dp2px(6), ConvertUtils.dp2px(6), ConvertUtils.dp2px(6));
         helper.getConvertView().setLayoutParams(layoutParams);
         ImageView checkImageView = helper.getView(R.id.recommend_item_ischeck);
-        RoundImageView width_30 = helper.getView(R.id.recommend_item_img);
+        RoundImageView avatarIv = helper.getView(R.id.recommend_item_img);
         UserInfoLabelView user_info = helper.getView(R.id.sex_age_usa);
         user_info.setDatas("sex", item.getSex(), "" + item.getAge(), "");
         helper.setText(R.id.recommend_item_name, item.getUser_nickname());
@@ -56,7 +56,7 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendBean.RecommendCh
             checkImageView.setImageResource(R.mipmap.choose7);
         }
         if (!TextUtils.isEmpty(item.getAvatar())) {
-            GlideUtils.loadHeadImgToView(context, item.getAvatar(), width_30);
+            GlideUtils.loadHeadImgToView(context, item.getAvatar(), avatarIv);
         }
         helper.addOnClickListener(R.id.recommend_item_ischeck);
     }
