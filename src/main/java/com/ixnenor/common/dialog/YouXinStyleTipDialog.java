@@ -22,7 +22,7 @@ public class YouXinStyleTipDialog extends BGDialogBase {
 
     TextView contentTv;
 
-    ImageView cancelTv;
+    ImageView cancelIv;
 
     TextView tipTv;
 
@@ -38,7 +38,7 @@ public class YouXinStyleTipDialog extends BGDialogBase {
         contentTv = findViewById(R.id.content_text_tv);
         // The view is an ImageView despite its name; tapping it closes the dialog and notifies the
         // optional listener.
-        cancelTv = findViewById(R.id.cancel_text_tv);
+        cancelIv = findViewById(R.id.cancel_text_tv);
         tipTv = findViewById(R.id.content_tip_text_tv);
         findViewById(R.id.cancel_text_tv).setOnClickListener(new View.OnClickListener() {
             @Override
