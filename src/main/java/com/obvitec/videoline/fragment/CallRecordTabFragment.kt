@@ -26,19 +26,19 @@ class CallRecordTabFragment : BaseFragment() {
         val type = arguments?.getString(TYPE)
         // historyType "1" is the 全部 page and "2" the 预约 page. Both pages use the same fragment
         // class and differ only by this value.
-        val bundle1 = Bundle().apply {
+        val allBundle = Bundle().apply {
             putString("type", type)
             putString("historyType", "1")
         }
-        val bundle3 = Bundle().apply {
+        val bookingBundle = Bundle().apply {
             putString("type", type)
             putString("historyType", "2")
         }
 
         val adapter = FragmentPagerItemAdapter(
             childFragmentManager,
-            FragmentPagerItems.with(context).add("全部", VideoVoiceHistoryFragment::class.java, bundle1)
-                .add("预约", VideoVoiceHistoryFragment::class.java, bundle3).create()
+            FragmentPagerItems.with(context).add("全部", VideoVoiceHistoryFragment::class.java, allBundle)
+                .add("预约", VideoVoiceHistoryFragment::class.java, bookingBundle).create()
         )
         binding.viewpager.adapter = adapter
 
@@ -54,32 +54,32 @@ class CallRecordTabFragment : BaseFragment() {
             }
 
             override fun onPageSelected(position: Int) {
-                var tv : ShapeTextView
-                var tv2 : ShapeTextView
+                var unselectedTab : ShapeTextView
+                var selectedTab : ShapeTextView
                 // There are exactly two tabs, so the other tab is 1 when position is 0 and 0
                 // otherwise. A third tab would never be reset to the unselected style.
                 if (position == 0){
-                    tv = binding.viewPageTab.getTabAt(1).findViewById(R.id.tv_tab_title)
-                    tv2 = binding.viewPageTab.getTabAt(position).findViewById(R.id.tv_tab_title)
+                    unselectedTab = binding.viewPageTab.getTabAt(1).findViewById(R.id.tv_tab_title)
+                    selectedTab = binding.viewPageTab.getTabAt(position).findViewById(R.id.tv_tab_title)
                 }else{
-                    tv = binding.viewPageTab.getTabAt(0).findViewById(R.id.tv_tab_title)
-                    tv2 = binding.viewPageTab.getTabAt(position).findViewById(R.id.tv_tab_title)
+                    unselectedTab = binding.viewPageTab.getTabAt(0).findViewById(R.id.tv_tab_title)
+                    selectedTab = binding.viewPageTab.getTabAt(position).findViewById(R.id.tv_tab_title)
                 }
 
                 // The unselected style is a flat #F5F7FA fill with #333333 text. The selected
                 // style is the main start/end gradient with white text. Both must match
                 // CustomTabProvider so first-drawn and switched tabs look the same.
-                tv.shapeDrawableBuilder.setSolidGradientColors(ColorUtils.string2Int("#F5F7FA"),
+                unselectedTab.shapeDrawableBuilder.setSolidGradientColors(ColorUtils.string2Int("#F5F7FA"),
                     ColorUtils.string2Int("#F5F7FA")
                 ).buildBackgroundDrawable()
-                tv.setTextColor(ColorUtils.string2Int("#333333"))
+                unselectedTab.setTextColor(ColorUtils.string2Int("#333333"))
 
-                tv2.shapeDrawableBuilder.setSolidGradientColors(ColorUtils.getColor(R.color.main_start_color),
+                selectedTab.shapeDrawableBuilder.setSolidGradientColors(ColorUtils.getColor(R.color.main_start_color),
                     ColorUtils.getColor(
                         R.color.main_end_color
                     )
                 ).buildBackgroundDrawable()
-                tv2.setTextColor(ColorUtils.getColor(R.color.white))
+                selectedTab.setTextColor(ColorUtils.getColor(R.color.white))
 
             }
 
