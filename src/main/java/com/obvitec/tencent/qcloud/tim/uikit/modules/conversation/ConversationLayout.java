@@ -168,7 +168,7 @@ ConversationLayout extends RelativeLayout implements IConversationLayout, View.O
     }
 
     public void clearAllConversationMessage(ConversationManagerKit.IClearConversationCallback callback) {
-        ConversationManagerKit.getInstance().clearAllConversationMessage2(callback);
+        ConversationManagerKit.getInstance().clearAllConversationMessage(callback);
     }
 
 }

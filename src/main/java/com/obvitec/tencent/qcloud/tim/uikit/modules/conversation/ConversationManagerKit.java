@@ -158,7 +158,7 @@ public class ConversationManagerKit {
     /**
      * 清空所有会话的聊天记录，全部完成（或有一个失败）后回调
      */
-    public void clearAllConversationMessage2(final IClearConversationCallback callback) {
+    public void clearAllConversationMessage(final IClearConversationCallback callback) {
         final List<ConversationInfo> all = new ArrayList<>(mConversations);
         if (all.isEmpty()) {
             if (callback != null) {
