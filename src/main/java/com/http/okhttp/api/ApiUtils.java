@@ -12,7 +12,7 @@ import com.http.okhttp.base.AppConfig;
 public class ApiUtils {
 
     /** 把返回的 JSON 解析成 JSONObject，解析失败时为空对象 */
-    public static JSONObject getJsonObj2(String json) {
+    public static JSONObject parseJsonObject(String json) {
         try {
             JSONObject obj = JSON.parseObject(json);
             return obj != null ? obj : new JSONObject();

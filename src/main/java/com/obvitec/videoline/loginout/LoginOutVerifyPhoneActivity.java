@@ -197,7 +197,7 @@ public class LoginOutVerifyPhoneActivity extends BaseActivity {
             public void onSuccess(String s, Call call, Response response) {
                 super.onSuccess(s, call, response);
                 // The server's msg is shown whatever the outcome. No code field is checked here.
-                String msg = ApiUtils.getJsonObj2(s).getString("msg");
+                String msg = ApiUtils.parseJsonObject(s).getString("msg");
                 showToastMsg(msg);
             }
         });

@@ -294,7 +294,7 @@ public class RegisterCodeActivity extends BaseActivity {
         @Override
         public void onSuccess(String s, Call call, Response response) {
             super.onSuccess(s, call, response);
-            showToastMsg(ApiUtils.getJsonObj2(s).getString("msg"));
+            showToastMsg(ApiUtils.parseJsonObject(s).getString("msg"));
         }
 
         @Override

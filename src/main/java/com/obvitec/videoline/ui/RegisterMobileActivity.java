@@ -241,7 +241,7 @@ public class RegisterMobileActivity extends BaseActivity {
                 RegisterCodeActivity.CreatIntent(getNowContext(), mobile, actionModel);
                 finish();
             } else {
-                showToastMsg(ApiUtils.getJsonObj2(str).getString("msg"));
+                showToastMsg(ApiUtils.parseJsonObject(str).getString("msg"));
             }
         }
 
