@@ -27,7 +27,7 @@ public class ApiUtils {
     }
 
     /** 相对地址补全为服务器上的完整地址，http 开头的原样返回 */
-    public static String isHttpString(String url) {
+    public static String toFullUrl(String url) {
         if (TextUtils.isEmpty(url)) return "";
         if (url.startsWith("http://") || url.startsWith("https://")) return url;
         return AppConfig.MAIN_URL + (url.startsWith("/") ? "" : "/") + url;

@@ -76,9 +76,9 @@ public class PayMenuDialog extends BottomSheetDialog implements View.OnClickList
             protected void convert(BaseViewHolder helper, PayMenuModel item) {
                 helper.setText(R.id.tv_style, item.getPay_name());
 
-                // The icon goes through ApiUtils.isHttpString and is then loaded with a corner
+                // The icon goes through ApiUtils.toFullUrl and is then loaded with a corner
                 // radius of 5.
-                GlideUtils.loadRoundToView(mContext, ApiUtils.isHttpString(item.getIcon()), ((ImageView) helper.getView(R.id.iv_style_icon)), 5);
+                GlideUtils.loadRoundToView(mContext, ApiUtils.toFullUrl(item.getIcon()), ((ImageView) helper.getView(R.id.iv_style_icon)), 5);
 
                 // Only the row whose adapter position equals nowSelPayWay shows the checked image;
                 // all others show the unchecked one.

@@ -113,7 +113,7 @@ public class WealthRechargeFragment extends BaseFragment {
             @Override
             protected void convert(BaseViewHolder helper, PayMenuModel item) {
                 helper.setText(R.id.tv_name, item.getPay_name());
-                GlideUtils.loadImgToView(ApiUtils.isHttpString(item.getIcon()), (ImageView) helper.getView(R.id.iv_pay_icon));
+                GlideUtils.loadImgToView(ApiUtils.toFullUrl(item.getIcon()), (ImageView) helper.getView(R.id.iv_pay_icon));
                 ((CheckBox) helper.getView(R.id.cb_check)).setChecked(helper.getAdapterPosition() == selectPay);
             }
         };
