@@ -233,7 +233,7 @@ public abstract class BaseActivity extends ParentBaseActivity implements View.On
     }
 
 
-    public UserModel getUserInfo2() {
+    public UserModel getCachedUserInfo() {
         return userInfo;
     }
 

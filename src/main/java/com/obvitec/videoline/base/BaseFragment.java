@@ -175,7 +175,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     /**
      * The user saved at view creation.
      */
-    public UserModel getUserInfo2() {
+    public UserModel getCachedUserInfo() {
         return userInfo;
     }
 

@@ -215,11 +215,11 @@ public class UserPageFragment extends BaseFragment implements BaseQuickAdapter.O
     private void initMineMenu() {
         menuModelList.clear();
 
-            if (getUserInfo2().getSex() == 2) {
+            if (getCachedUserInfo().getSex() == 2) {
                 menuModelList.add(new MenuModelBean(R.mipmap.mine_item_authentication_icon, "主播认证", "mine_auth"));
                 menuModelList.add(new MenuModelBean(R.mipmap.mine_item_beauty_icon, "美颜设置", "mine_beauty_setting"));
             }
-            if (getUserInfo2().getSex() == 1 && ConfigModel.getInitData().getVip_membership_section_switch() == 1) {
+            if (getCachedUserInfo().getSex() == 1 && ConfigModel.getInitData().getVip_membership_section_switch() == 1) {
                 menuModelList.add(new MenuModelBean(R.mipmap.mine_item_vip_center_icon, "VIP会员", "mine_vip"));
             }
         menuModelList.add(new MenuModelBean(R.mipmap.mine_item_rank_icon, "排行榜", "mine_rank"));

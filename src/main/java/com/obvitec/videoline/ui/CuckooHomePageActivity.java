@@ -282,7 +282,7 @@ public class CuckooHomePageActivity extends BaseActivity implements ViewPager.On
                 .dismissOnTouchOutside(false)
                 .asCustom(
                                 new CheckWechatDialog(getNowContext())
-                                        .setLeftAvatarUrl(getUserInfo2().getAvatar())
+                                        .setLeftAvatarUrl(getCachedUserInfo().getAvatar())
                                         .setRightAvatarUrl(targetUserData.getAvatar())
                                         .setCurrentIntimacy(targetUserData.getCompleted_price())
                                         .setMaxIntimacy(targetUserData.getTarget_coin())

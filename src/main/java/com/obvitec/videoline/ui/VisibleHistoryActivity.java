@@ -48,10 +48,10 @@ public class VisibleHistoryActivity extends BaseActivity {
 
     @Override
     protected void initSet() {
-        Toaster.debugShow(getUserInfo2().getIs_vip());
+        Toaster.debugShow(getCachedUserInfo().getIs_vip());
         // The open-VIP button is made visible only when is_vip is 0. Any other value leaves it at
         // whatever visibility the layout gives it.
-        if(getUserInfo2().getIs_vip()==0){
+        if(getCachedUserInfo().getIs_vip()==0){
             btnOpenVip.setVisibility(View.VISIBLE);
         }
     }

@@ -265,7 +265,7 @@ public class BogoMakeFriendsClassListFragment extends BaseFragment {
         mTitleDataList.add("五星");
         // This must match the check at the fragment list below so that titles and pages stay the
         // same length and order.
-        if(getUserInfo2().getSex() ==1 ){
+        if(getCachedUserInfo().getSex() ==1 ){
             mTitleDataList.add("关注");
         }
         fragmentList.clear();
@@ -277,7 +277,7 @@ public class BogoMakeFriendsClassListFragment extends BaseFragment {
         fragmentList.add(HostListFragment.getInstance("star", "1"));
         fragmentList.add(HostListFragment.getInstance("star", "2"));
         fragmentList.add(HostListFragment.getInstance("star", "3"));
-        if(getUserInfo2().getSex() ==1 ){
+        if(getCachedUserInfo().getSex() ==1 ){
             fragmentList.add(HostListFragment.getInstance("follow", ""));
         }
 
