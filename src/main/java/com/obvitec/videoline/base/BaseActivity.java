@@ -237,7 +237,7 @@ public abstract class BaseActivity extends ParentBaseActivity implements View.On
         return userInfo;
     }
 
-    protected UserModel u() {
+    protected UserModel currentUserInfo() {
         return userInfo;
     }
 

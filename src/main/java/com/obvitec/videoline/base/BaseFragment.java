@@ -182,7 +182,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     /**
      * The user as saved now.
      */
-    protected UserModel u() {
+    protected UserModel currentUserInfo() {
         return SaveData.getInstance().getUserInfo();
     }
 

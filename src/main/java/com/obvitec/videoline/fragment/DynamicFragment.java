@@ -103,7 +103,7 @@ public class DynamicFragment extends BaseFragment implements ViewPager.OnPageCha
     private void setDynamicWithPermission() {
         if ("1".equals(ConfigModel.getInitData().getDynamic_release_type())) {
             //1认证用户发布动态 0不限制
-            if (u().getSex() == 2 && StringUtils.toInt(u().getIs_auth()) == 1) {
+            if (currentUserInfo().getSex() == 2 && StringUtils.toInt(currentUserInfo().getIs_auth()) == 1) {
                 initTabLayout(true);
                 tv_push_dynamic.setVisibility(View.VISIBLE);
             } else {

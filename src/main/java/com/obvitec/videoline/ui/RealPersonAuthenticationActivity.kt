@@ -49,15 +49,15 @@ class RealPersonAuthenticationActivity : BaseActivity() {
     override fun initSet() {
         // With no avatar, null or empty, a placeholder is shown: sex 1 gets the boy image and any
         // other value gets the girl image.
-        if (TextUtils.isEmpty(u().avatar)) {
-            if (u().sex == 1) {
+        if (TextUtils.isEmpty(currentUserInfo().avatar)) {
+            if (currentUserInfo().sex == 1) {
                 mBinding.ivAvatar.setImageResource(R.drawable.ic_real_person_boy)
             } else {
                 mBinding.ivAvatar.setImageResource(R.drawable.ic_real_person_girl)
             }
 
         } else {
-            val avatar = u().avatar
+            val avatar = currentUserInfo().avatar
             GlideUtils.loadImgToView(this, avatar, mBinding.ivAvatar)
         }
     }
