@@ -393,7 +393,7 @@ public class AgoraRTC implements BoGoKJRTCEngine {
     }
 
     @Override
-    public void isFrontCamera(boolean isFrontCamera) {
+    public void setFrontCamera(boolean isFrontCamera) {
         // Only records the flag. It does not switch the camera, and switchCamera does not update
         // it.
         mIsFrontCamera = isFrontCamera;

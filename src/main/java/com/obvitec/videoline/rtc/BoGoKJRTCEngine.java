@@ -21,9 +21,9 @@ public interface BoGoKJRTCEngine {
     void setEngineEventHandler(BogokjRTCEngineEventHandler eventHandler);
 
     /**
-     * A setter despite its name: it stores the front-camera flag.
+     * Stores the front-camera flag.
      */
-    void isFrontCamera(boolean isFrontCamera);
+    void setFrontCamera(boolean isFrontCamera);
 
     boolean getIsFontCamera();
 

@@ -1017,7 +1017,7 @@ public class BoGoKJVideoLineActivity extends BaseActivity {
     private void clickDoSwitchCamera() {
         Log.d(TAG, "switch-result");
         // The front-camera flag is flipped and saved before the actual switch.
-        mBOGORTCEngine.isFrontCamera(!mBOGORTCEngine.getIsFontCamera());
+        mBOGORTCEngine.setFrontCamera(!mBOGORTCEngine.getIsFontCamera());
         RcMangerConfig.getRcMangerConfig().setFrontCamera(mBOGORTCEngine.getIsFontCamera());
         mBOGORTCEngine.switchCamera();
     }
