@@ -400,7 +400,7 @@ public class AgoraRTC implements BoGoKJRTCEngine {
     }
 
     @Override
-    public boolean getIsFontCamera() {
+    public boolean isFrontCamera() {
         return mIsFrontCamera;
     }
 

@@ -25,7 +25,7 @@ public interface BoGoKJRTCEngine {
      */
     void setFrontCamera(boolean isFrontCamera);
 
-    boolean getIsFontCamera();
+    boolean isFrontCamera();
 
     void onStart();
 

@@ -1017,8 +1017,8 @@ public class BoGoKJVideoLineActivity extends BaseActivity {
     private void clickDoSwitchCamera() {
         Log.d(TAG, "switch-result");
         // The front-camera flag is flipped and saved before the actual switch.
-        mBOGORTCEngine.setFrontCamera(!mBOGORTCEngine.getIsFontCamera());
-        RcMangerConfig.getRcMangerConfig().setFrontCamera(mBOGORTCEngine.getIsFontCamera());
+        mBOGORTCEngine.setFrontCamera(!mBOGORTCEngine.isFrontCamera());
+        RcMangerConfig.getRcMangerConfig().setFrontCamera(mBOGORTCEngine.isFrontCamera());
         mBOGORTCEngine.switchCamera();
     }
 
@@ -1086,7 +1086,7 @@ public class BoGoKJVideoLineActivity extends BaseActivity {
             mBOGORTCEngine.startVideo();
 
             //不是前置摄像头就切换
-            if (!mBOGORTCEngine.getIsFontCamera()) {
+            if (!mBOGORTCEngine.isFrontCamera()) {
                 mBOGORTCEngine.switchCamera();
             }
         } else {
