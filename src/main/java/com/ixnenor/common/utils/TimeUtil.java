@@ -107,7 +107,7 @@ public class TimeUtil {
 
     /**
      * Input is in seconds, and 0 yields "". The checks run from the newest bucket to the oldest,
-     * each moving calendar_2359 further back, so they must stay in this order.
+     * each moving boundary further back, so they must stay in this order.
      */
     public static String getTimeStr(long timeStamp) {
         if (timeStamp == 0) return "";
@@ -116,36 +116,36 @@ public class TimeUtil {
         Date date = calendar.getTime();
         // Today at 23:59, keeping the current seconds and milliseconds. Anything after that is
         // treated as future and shown as a full date.
-        Calendar calendar_2359 = Calendar.getInstance();
-        calendar_2359.set(Calendar.HOUR_OF_DAY, 23);
-        calendar_2359.set(Calendar.MINUTE, 59);
+        Calendar boundary = Calendar.getInstance();
+        boundary.set(Calendar.HOUR_OF_DAY, 23);
+        boundary.set(Calendar.MINUTE, 59);
         // 晚于今天23:59 即未来时间
-        if (calendar_2359.before(calendar)) {
+        if (boundary.before(calendar)) {
             return new SimpleDateFormat("yyyy" + CommonConfig.getContext().getResources().getString(R.string.time_year) + "MM" + CommonConfig.getContext().getResources().getString(R.string.time_month) + "dd" + CommonConfig.getContext().getResources().getString(R.string.time_day)).format(date);
         }
         // Reset to today 00:00:00.000. before() is strict, so a time exactly at midnight falls
         // into the next, older bucket.
-        calendar_2359.set(Calendar.HOUR_OF_DAY, 0);
-        calendar_2359.set(Calendar.MINUTE, 0);
-        calendar_2359.set(Calendar.SECOND, 0);
-        calendar_2359.set(Calendar.MILLISECOND, 0);
+        boundary.set(Calendar.HOUR_OF_DAY, 0);
+        boundary.set(Calendar.MINUTE, 0);
+        boundary.set(Calendar.SECOND, 0);
+        boundary.set(Calendar.MILLISECOND, 0);
         //大于今天的最先一刻  即处于今天之中
-        if (calendar_2359.before(calendar)) {
+        if (boundary.before(calendar)) {
             return new SimpleDateFormat("HH:mm").format(date);
         }
         // 晚于昨天零点  即昨天
-        calendar_2359.add(Calendar.DAY_OF_MONTH, -1);
-        if (calendar_2359.before(calendar)) {
+        boundary.add(Calendar.DAY_OF_MONTH, -1);
+        if (boundary.before(calendar)) {
             return CommonConfig.getContext().getResources().getString(R.string.time_yesterday);
         }
         // From yesterday's midnight, move on to today's midnight and jump to 1 January 00:00 of
         // the current year. This boundary splits "this year" (month and day only) from older
         // dates (full date).
-        calendar_2359.add(Calendar.DAY_OF_MONTH, 1);
-        calendar_2359.set(Calendar.DAY_OF_MONTH, 1);
-        calendar_2359.set(Calendar.MONTH, 0);
+        boundary.add(Calendar.DAY_OF_MONTH, 1);
+        boundary.set(Calendar.DAY_OF_MONTH, 1);
+        boundary.set(Calendar.MONTH, 0);
         //大于去年的最后一秒
-        if (calendar_2359.before(calendar)) {
+        if (boundary.before(calendar)) {
             return new SimpleDateFormat(
                     "M" + CommonConfig.getContext().getResources().getString(R.string.time_month)
                             + "d" + CommonConfig.getContext().getResources().getString(R.string.time_day)
@@ -166,28 +166,28 @@ public class TimeUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeStamp * 1000);
         Date date = calendar.getTime();
-        Calendar calendar_2359 = Calendar.getInstance();
+        Calendar boundary = Calendar.getInstance();
         // 早于当前时刻 即过去的时间
-        if (calendar_2359.after(calendar)) {
-            calendar_2359.set(Calendar.HOUR_OF_DAY, 0);
-            calendar_2359.set(Calendar.MINUTE, 0);
-            calendar_2359.set(Calendar.SECOND, 0);
-            calendar_2359.set(Calendar.MILLISECOND, 0);
+        if (boundary.after(calendar)) {
+            boundary.set(Calendar.HOUR_OF_DAY, 0);
+            boundary.set(Calendar.MINUTE, 0);
+            boundary.set(Calendar.SECOND, 0);
+            boundary.set(Calendar.MILLISECOND, 0);
             //大于今天的最先一刻  即处于今天之中
-            if (calendar_2359.before(calendar)) {
+            if (boundary.before(calendar)) {
                 return new SimpleDateFormat("HH:mm").format(date);
             }
             // 晚于昨天零点  即昨天
-            calendar_2359.add(Calendar.DAY_OF_MONTH, -1);
-            if (calendar_2359.before(calendar)) {
+            boundary.add(Calendar.DAY_OF_MONTH, -1);
+            if (boundary.before(calendar)) {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
                 String yestoday = CommonConfig.getContext().getResources().getString(R.string.time_yesterday);
                 return yestoday + " " + simpleDateFormat.format(date);
             }
-            calendar_2359.set(Calendar.DAY_OF_MONTH, 1);
-            calendar_2359.set(Calendar.MONTH, 0);
+            boundary.set(Calendar.DAY_OF_MONTH, 1);
+            boundary.set(Calendar.MONTH, 0);
             //大于去年的最后一秒
-            if (calendar_2359.before(calendar)) {
+            if (boundary.before(calendar)) {
                 return new SimpleDateFormat("M"
                         + CommonConfig.getContext().getResources().getString(R.string.time_month) + "d" + CommonConfig.getContext().getResources().getString(R.string.time_day) + " HH:mm").format(date);
             } else {
