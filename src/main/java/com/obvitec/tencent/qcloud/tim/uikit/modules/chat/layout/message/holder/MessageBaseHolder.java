@@ -49,11 +49,11 @@ public abstract class MessageBaseHolder extends RecyclerView.ViewHolder {
             LayoutInflater inflater = LayoutInflater.from(TUIKit.getAppContext());
             MessageEmptyHolder baseHolder = null;
             // -99: header, 256 and above: tips
-            if (viewType == -99) {
+            if (viewType == MessageListAdapter.MSG_TYPE_HEADER_VIEW) {
                 View view = inflater.inflate(R.layout.message_adapter_content_header, parent, false);
                 MessageHeaderHolder headerHolder = new MessageHeaderHolder(view);
                 return headerHolder;
-            } else if (viewType >= 256) {
+            } else if (viewType >= MessageInfo.MSG_TYPE_TIPS) {
                 View view = inflater.inflate(R.layout.message_adapter_item_empty, parent, false);
                 baseHolder = new MessageTipsHolder(view);
             }
@@ -61,17 +61,17 @@ public abstract class MessageBaseHolder extends RecyclerView.ViewHolder {
             // case below is 256 or more, so that tips holder is kept.
             View contentView = inflater.inflate(R.layout.message_adapter_item_content, parent, false);
             switch (viewType) {
-                case 128:
+                case MessageInfo.MSG_TYPE_CUSTOM:
                     baseHolder = new MessageCustomHolder(contentView);
                     break;
-                case 0:
+                case MessageInfo.MSG_TYPE_TEXT:
                     baseHolder = new MessageTextHolder(contentView);
                     break;
-                case 48:
+                case MessageInfo.MSG_TYPE_AUDIO:
                     baseHolder = new MessageAudioHolder(contentView);
                     break;
                 // Types 32, 64 and 112 all use the image holder.
-                case 32:
+                case MessageInfo.MSG_TYPE_IMAGE:
                 case 64:
                 case 112:
                     baseHolder = new MessageImageHolder(contentView);
