@@ -436,7 +436,7 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
                     if(null !=payDialog)payDialog.dismiss();
                     toLookVideo();
                 }else if(model.getCode() ==10002){
-                    WealthDetailedActivity.start(getContext(),5);
+                    WealthDetailedActivity.start(getContext(),WealthDetailedActivity.TYPE_RECHARGE);
                     Toaster.showLong(model.getMsg());
                 }else{
                     Toaster.showLong(model.getMsg());

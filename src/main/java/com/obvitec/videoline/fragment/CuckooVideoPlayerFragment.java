@@ -559,7 +559,7 @@ public class CuckooVideoPlayerFragment extends BaseFragment implements ITXLivePl
                     EventBus.getDefault().post(event);
                 } else if (jsonRequestDoBuyVideo.getCode() == 10002) {
                     // For this code WealthDetailedActivity opens before the message is shown.
-                    WealthDetailedActivity.start(getContext(), 5);
+                    WealthDetailedActivity.start(getContext(), WealthDetailedActivity.TYPE_RECHARGE);
                     Toaster.showLong(jsonRequestDoBuyVideo.getMsg());
                 } else {
                     Toaster.showLong(jsonRequestDoBuyVideo.getMsg());

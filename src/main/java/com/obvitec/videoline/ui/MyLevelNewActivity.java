@@ -208,7 +208,7 @@ public class MyLevelNewActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         if (position == 0) {
-                            WealthDetailedActivity.start(getNowContext(), 5);
+                            WealthDetailedActivity.start(getNowContext(), WealthDetailedActivity.TYPE_RECHARGE);
                         } else {
                             CertificationUtils.toCertification(getNowContext());
                         }

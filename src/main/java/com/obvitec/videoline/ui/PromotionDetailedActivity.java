@@ -61,7 +61,7 @@ public class PromotionDetailedActivity extends BaseActivity {
                     // Opens the wealth detail screen with type 3 only when the two string
                     // resources resolve to identical text.
                     if (getString(R.string.recharge).equals(getString(R.string.promotion_detailed_title2)) ) {
-                        WealthDetailedActivity.start(v.getContext(),3);
+                        WealthDetailedActivity.start(v.getContext(),WealthDetailedActivity.TYPE_DETAIL);
                     }
                 }
             });

@@ -360,7 +360,7 @@ public class UserCashFragment extends BaseFragment {
 
     @OnClick({R.id.his})
     public void toHis(){
-        WealthDetailedActivity.start(getContext(),13);
+        WealthDetailedActivity.start(getContext(),WealthDetailedActivity.TYPE_WITHDRAW_LOG);
     }
 
 }

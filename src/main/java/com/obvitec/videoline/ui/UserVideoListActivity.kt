@@ -177,7 +177,7 @@ class UserVideoListActivity : BaseActivity() {
                             payDialog.dismiss()
                             toLookVideo(pos)
                         } else if (getVideo.code == 10002) {
-                            WealthDetailedActivity.start(getNowContext(), 5)
+                            WealthDetailedActivity.start(getNowContext(), WealthDetailedActivity.TYPE_RECHARGE)
                             Toaster.showLong(getVideo.msg)
                         } else {
                             Toaster.showLong(getVideo.msg)

@@ -145,11 +145,11 @@ public class WealthActivity extends BaseActivity {
 
             case R.id.withdraw_rl:
                 //提现
-                WealthDetailedActivity.start(this,6);
+                WealthDetailedActivity.start(this,WealthDetailedActivity.TYPE_WITHDRAW);
                 break;
             case R.id.balance_rechange_rl:
                 //充值
-                WealthDetailedActivity.start(this,5);
+                WealthDetailedActivity.start(this,WealthDetailedActivity.TYPE_RECHARGE);
                 break;
         }
     }

@@ -51,7 +51,7 @@ public class CallNoMuchDialog extends BaseDialog{
             case R.id.cz:
                 // Opens the wealth detail screen with 5 and leaves this dialog open; only cancel
                 // hides it.
-                WealthDetailedActivity.start(context,5);
+                WealthDetailedActivity.start(context,WealthDetailedActivity.TYPE_RECHARGE);
                 break;
         }
     }

@@ -208,7 +208,7 @@ public class BoGoKJCallWaitActivity extends BaseActivity {
                         @Override
                         public void onClick(QMUIDialog dialog, int index) {
                             // Opens WealthDetailedActivity with 5 and leaves this screen open.
-                            WealthDetailedActivity.start(getNowContext(),5);
+                            WealthDetailedActivity.start(getNowContext(),WealthDetailedActivity.TYPE_RECHARGE);
                         }
                     }).show();
             return;

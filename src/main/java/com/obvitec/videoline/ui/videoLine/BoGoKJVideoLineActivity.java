@@ -302,7 +302,7 @@ public class BoGoKJVideoLineActivity extends BaseActivity {
                         new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        WealthDetailedActivity.start(getNowContext(), 5);
+                        WealthDetailedActivity.start(getNowContext(), WealthDetailedActivity.TYPE_RECHARGE);
                     }
                 }, new OnCancelListener() {
                     @Override

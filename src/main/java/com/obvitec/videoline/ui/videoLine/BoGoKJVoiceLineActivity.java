@@ -160,7 +160,7 @@ public class BoGoKJVoiceLineActivity extends BaseActivity {
                         new YouXinStyleTextDialog.SelectItemListener() {
                             @Override
                             public void onConfimClickListener() {
-                                WealthDetailedActivity.start(BoGoKJVoiceLineActivity.this, 5);
+                                WealthDetailedActivity.start(BoGoKJVoiceLineActivity.this, WealthDetailedActivity.TYPE_RECHARGE);
                             }
 
                             @Override

@@ -59,7 +59,7 @@ public class CuckooWebViewClient extends WebViewClient {
         }
 
         if (url.contains("bogo://wallet")) {   //跳转充值页面
-            WealthDetailedActivity.start(mActivity,5);
+            WealthDetailedActivity.start(mActivity,WealthDetailedActivity.TYPE_RECHARGE);
             return true;
         }
 
@@ -81,10 +81,10 @@ public class CuckooWebViewClient extends WebViewClient {
                     mActivity.finish();
                     break;
                 case "recharge":
-                    WealthDetailedActivity.start(mActivity,5);
+                    WealthDetailedActivity.start(mActivity,WealthDetailedActivity.TYPE_RECHARGE);
                     break;
                 case "withdrawal":
-                    WealthDetailedActivity.start(mActivity,6);
+                    WealthDetailedActivity.start(mActivity,WealthDetailedActivity.TYPE_WITHDRAW);
                     break;
                 case "Userinfo":
                     String anchor_id = uri .getQueryParameter("id");
@@ -99,7 +99,7 @@ public class CuckooWebViewClient extends WebViewClient {
                     clickShare(invite_url);
                     break;
                 case "inviteWithdrawal":
-                    WealthDetailedActivity.start(mActivity,6);
+                    WealthDetailedActivity.start(mActivity,WealthDetailedActivity.TYPE_WITHDRAW);
                     break;
             }
             return true;
