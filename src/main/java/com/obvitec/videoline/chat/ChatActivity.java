@@ -739,7 +739,7 @@ public class ChatActivity extends BaseActivity implements UserHomeMenuDialog.Bla
         super.onActivityResult(requestCode, resultCode, data);
         // The remark editor must return result code 6 with an "EDIT_REMARK" extra; data is read
         // without a null check on that path. An empty remark is ignored.
-        if (requestCode == REQUEST_CODE && resultCode == 6) {
+        if (requestCode == REQUEST_CODE && resultCode == EditIMRemarkNameActivity.RESULT_SELF_REMARK) {
             String remark = data.getStringExtra("EDIT_REMARK");
             if (!TextUtils.isEmpty(remark)) {
                 // The remark is applied to the id from the launch intent, not to mChatInfo.

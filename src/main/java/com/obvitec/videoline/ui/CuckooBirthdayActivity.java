@@ -122,7 +122,7 @@ public class CuckooBirthdayActivity extends BaseActivity {
             intent.putExtra("EDIT_BIRTHDAY", birthday);
             intent.putExtra("EDIT_AGE", age);
             // The caller must match result code 8 and the keys EDIT_BIRTHDAY and EDIT_AGE.
-            setResult(8, intent);
+            setResult(EditActivity.RESULT_SELF_BIRTHDAY, intent);
             finish();
         }
     }

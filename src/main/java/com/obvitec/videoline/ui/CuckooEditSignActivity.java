@@ -82,7 +82,7 @@ public class CuckooEditSignActivity extends BaseActivity {
             Intent intent = new Intent();
             intent.putExtra("EDIT_SIGN", sign);
             // The caller must match result code 7 and the key EDIT_SIGN.
-            setResult(7, intent);
+            setResult(EditActivity.RESULT_SELF_SIGN, intent);
             finish();
         }
     }

@@ -85,7 +85,7 @@ public class CuckooNickNameActivity extends BaseActivity {
             if (useNickname != null && useNickname.length() > 0) {
                 Intent intent = new Intent();
                 intent.putExtra("EDIT_NICKNAME", useNickname);
-                setResult(6, intent);
+                setResult(EditActivity.RESULT_SELF_NICKNAME, intent);
                 finish();
             }
         }

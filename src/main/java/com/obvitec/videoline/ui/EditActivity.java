@@ -1169,9 +1169,7 @@ public class EditActivity extends BaseActivity {
     private void clickEditSign() {
         Intent intent = new Intent(this, CuckooEditSignActivity.class);
         intent.putExtra("user_sign", signTv.getText().toString());
-        // The literal 1 equals REQUEST_CODE, so the signature result lands in the same branch as
-        // the other child screens.
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, REQUEST_CODE);
     }
 
     //编辑昵称
