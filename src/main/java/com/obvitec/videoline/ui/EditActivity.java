@@ -57,6 +57,7 @@ import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.http.okhttp.json.JsonRequestBase;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -873,7 +874,7 @@ public class EditActivity extends BaseActivity {
      */
     private void doSelectImage(int type) {
         // Stored in a field because the pick result comes back later in onActivityResult under
-        // request code 188. It must be set before the permission request. finalMaxSize exists
+        // request code PictureConfig.CHOOSE_REQUEST. It must be set before the permission request. finalMaxSize exists
         // because the callback can capture only an effectively final local.
         selectImageType = type;
         int maxSize = 0;
@@ -897,14 +898,14 @@ public class EditActivity extends BaseActivity {
                                         .setMaxSelectNum(finalMaxSize)
                                         .setImageEngine(GlideEngineLoad.createGlideEngine())
                                         .setSandboxFileEngine(new CustomUriToFileTransformEngine())
-                                        .forResult(188);
+                                        .forResult(PictureConfig.CHOOSE_REQUEST);
                             }
 
                             @Override
                             public void onSelectCameraListener() {
                                 PictureSelector.create(EditActivity.this)
                                         .openCamera(SelectMimeType.ofImage())
-                                        .setSandboxFileEngine(new CustomUriToFileTransformEngine()).forResultActivity(188);
+                                        .setSandboxFileEngine(new CustomUriToFileTransformEngine()).forResultActivity(PictureConfig.CHOOSE_REQUEST);
                             }
                         });
                     } else {
@@ -913,7 +914,7 @@ public class EditActivity extends BaseActivity {
                                 .setMaxSelectNum(finalMaxSize)
                                 .setSandboxFileEngine(new CustomUriToFileTransformEngine())
                                 .setImageEngine(GlideEngineLoad.createGlideEngine())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
 
                 } else {
@@ -1301,9 +1302,9 @@ public class EditActivity extends BaseActivity {
 
 
         }
-        // Request code 188 comes from the picker calls in doSelectImage. selectImageType, set
+        // Request code PictureConfig.CHOOSE_REQUEST comes from the picker calls in doSelectImage. selectImageType, set
         // before the picker opened, decides whether this is a head image or an album pick.
-        if ((resultCode == RESULT_OK) && requestCode == 188) {
+        if ((resultCode == RESULT_OK) && requestCode == PictureConfig.CHOOSE_REQUEST) {
             //拍照
             if (selectImageType == 0) {
                 if (!PictureSelector.obtainSelectorList(data).isEmpty()) {

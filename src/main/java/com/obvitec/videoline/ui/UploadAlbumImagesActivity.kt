@@ -16,6 +16,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.hjq.toast.Toaster
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
@@ -97,7 +98,7 @@ class UploadAlbumImagesActivity : BaseActivity() {
                             .setMaxSelectNum(count)
                             .setSandboxFileEngine(CustomUriToFileTransformEngine())
                             .setImageEngine(GlideEngineLoad.createGlideEngine())
-                            .forResult(188)
+                            .forResult(PictureConfig.CHOOSE_REQUEST)
                     } else {
                         Toaster.showShort(getString(R.string.select_pic_permission_fail))
                     }
@@ -111,8 +112,8 @@ class UploadAlbumImagesActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 must match the request code passed to forResult in doSelectImage.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // CHOOSE_REQUEST must match the request code passed to forResult in doSelectImage.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val result = PictureSelector.obtainSelectorList(data)
             // New picks are appended after the images already in the list.
             selectList.addAll(result)

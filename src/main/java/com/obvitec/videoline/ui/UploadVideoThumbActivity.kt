@@ -18,6 +18,7 @@ import com.obvitec.videoline.databinding.ActivityUploadVideoThubmBinding
 import com.bumptech.glide.Glide
 import com.hjq.toast.Toaster
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.engine.UriToFileTransformEngine
@@ -80,7 +81,7 @@ class UploadVideoThumbActivity : BaseActivity() {
                 .isPreviewVideo(true)
                 .setImageEngine(engineLoad)
                 .setSandboxFileEngine(CustomUriToFileTransformEngine() as UriToFileTransformEngine)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         } else {
             PictureSelector.create(this@UploadVideoThumbActivity)
                 .openGallery(SelectMimeType.ofVideo())
@@ -90,16 +91,16 @@ class UploadVideoThumbActivity : BaseActivity() {
                 .setFilterVideoMinSecond(10)
                 .setImageEngine(engineLoad)
                 .setSandboxFileEngine(CustomUriToFileTransformEngine() as UriToFileTransformEngine)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 188 with RESULT_OK is handled; a cancelled pick leaves the earlier
+        // Only request code PictureConfig.CHOOSE_REQUEST with RESULT_OK is handled; a cancelled pick leaves the earlier
         // videoPath and videoCoverPath unchanged.
         if (resultCode == RESULT_OK) {
-            if(requestCode == 188) {
+            if(requestCode == PictureConfig.CHOOSE_REQUEST) {
                 val selectList = PictureSelector.obtainSelectorList(data)
                 if (!selectList.isEmpty()) {
                     videoPath = PathUtils.getLocalMediaPath(selectList[0])
