@@ -436,7 +436,7 @@ public class CuckooAppLoginActivity extends BaseActivity {
             @Override
             public void onComplete(final Platform platform, int i, HashMap<String, Object> hashMap) {
 
-                if (i == 8) {//判断是否是获取用户信息
+                if (i == Platform.ACTION_USER_INFOR) {//判断是否是获取用户信息
                     final PlatformDb platDB = platform.getDb();//获取数平台数据DB
                     platDB.getUserId();
 
@@ -476,7 +476,7 @@ public class CuckooAppLoginActivity extends BaseActivity {
             @Override
             public void onComplete(final Platform platform, int i, HashMap<String, Object> hashMap) {
 
-                if (i == 8) {//判断是否是获取用户信息
+                if (i == Platform.ACTION_USER_INFOR) {//判断是否是获取用户信息
                     PlatformDb platDB = platform.getDb();//获取数平台数据DB
                     platDB.getUserId();
                     final PlatformDb finalPlatDB = platDB;
