@@ -290,7 +290,7 @@ public class AgoraRTC implements BoGoKJRTCEngine {
         localSurfaceView.setZOrderMediaOverlay(setZOrderMediaOverlay);
         // Render mode 1 is the same hidden mode noted in setupRemoteVideo. Uid 0 addresses the
         // local user.
-        mRtcEngine.setupLocalVideo(new VideoCanvas(localSurfaceView, 1, 0));
+        mRtcEngine.setupLocalVideo(new VideoCanvas(localSurfaceView, VideoCanvas.RENDER_MODE_HIDDEN, 0));
     }
 
 
@@ -302,7 +302,7 @@ public class AgoraRTC implements BoGoKJRTCEngine {
         //setupRemoteVideo(VideoCanvas remote)接收远程视图
         //远端渲染模式
         //RENDER_MODE_HIDDEN: 优先保证视窗被填满。视频尺寸等比缩放，可能有部分被裁减。
-        mRtcEngine.setupRemoteVideo(new VideoCanvas(remoteSurfaceView, 1, uid));
+        mRtcEngine.setupRemoteVideo(new VideoCanvas(remoteSurfaceView, VideoCanvas.RENDER_MODE_HIDDEN, uid));
     }
 
     @Override
