@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obvitec.videoline.R;
+import com.obvitec.videoline.ui.PushDynamicActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -43,15 +44,15 @@ public class PushDynamicDialog extends BottomSheetDialog implements View.OnClick
         // before any tap; the callback runs before dismiss.
         switch (view.getId()) {
             case R.id.tv_picture:
-                onItemClickStyle.onclick(1);
+                onItemClickStyle.onclick(PushDynamicActivity.TYPE_PICTURE);
                 dismiss();
                 break;
             case R.id.tv_video:
-                onItemClickStyle.onclick(2);
+                onItemClickStyle.onclick(PushDynamicActivity.TYPE_VIDEO);
                 dismiss();
                 break;
             case R.id.tv_voice:
-                onItemClickStyle.onclick(3);
+                onItemClickStyle.onclick(PushDynamicActivity.TYPE_VOICE);
                 dismiss();
                 break;
         }
