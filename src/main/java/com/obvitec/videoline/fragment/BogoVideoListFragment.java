@@ -41,6 +41,8 @@ import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
+import cn.jzvd.Jzvd;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -473,11 +475,11 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
                         Log.e("autoPlayVideo", relativeLayout.getRelativeNum() + "===" + i);
                         final MyVideoPlayer player = new MyVideoPlayer(getContext());
                         // getRelativeNum is used directly as the index into dataList.
-                        player.setUp(dataList.get(relativeLayout.getRelativeNum()).getVideo_url(), "", 0);
+                        player.setUp(dataList.get(relativeLayout.getRelativeNum()).getVideo_url(), "", Jzvd.SCREEN_NORMAL);
                         relativeLayout.addView(player);
                         // Only state 0 or 5 with a new view md5 starts a player, and the loop then
                         // stops, so at most one video starts per pass.
-                        if (player.state == 0 || player.state == 5) {
+                        if (player.state == Jzvd.STATE_NORMAL || player.state == Jzvd.STATE_PAUSE) {
                             if (!playViewId.equals(player.getViewMd5())) {
                                 playViewId = player.getViewMd5();
                                 player.startVideo();
@@ -509,9 +511,9 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
                 if (viewtest != null && StringUtils.toInt(viewtest.getState()) != 2) {
                     MyVideoPlayer.releaseAllVideos();
                     MyVideoPlayer player = new MyVideoPlayer(getContext());
-                    player.setUp(dataList.get(position).getVideo_url(), "", 0);
+                    player.setUp(dataList.get(position).getVideo_url(), "", Jzvd.SCREEN_NORMAL);
                     viewtest.addView(player);
-                    if (player.state == 0 || player.state == 5) {
+                    if (player.state == Jzvd.STATE_NORMAL || player.state == Jzvd.STATE_PAUSE) {
                         Log.e("onItemLongClick", "startVideo");
                         if (!playViewId.equals(player.getViewMd5())) {
                             playViewId = player.getViewMd5();
