@@ -479,11 +479,10 @@ public class CuckooAppLoginActivity extends BaseActivity {
                 if (i == Platform.ACTION_USER_INFOR) {//判断是否是获取用户信息
                     PlatformDb platDB = platform.getDb();//获取数平台数据DB
                     platDB.getUserId();
-                    final PlatformDb finalPlatDB = platDB;
                     // Same hand-off as QQ, tagged with loginway 2.
                     CuckooAppLoginActivity.this.runOnUiThread(new Runnable() {
                         public void run() {
-                            doPlatLogin(finalPlatDB, 2);
+                            doPlatLogin(platDB, 2);
                         }
                     });
                 }

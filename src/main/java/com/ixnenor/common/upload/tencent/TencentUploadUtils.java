@@ -186,11 +186,10 @@ public class TencentUploadUtils {
         // Each file gets its own TransferManager with the default TransferConfig.
         TransferManager transferManager = new TransferManager(cosXmlService, transferConfig);
         String bucket = tencentUploadConfigBean.getBucket();
-        String cosPath1 = cosPath;
         String srcPath = new File(file.getPath()).toString();
 
         // 上传对象
-        COSXMLUploadTask cosxmlUploadTask = transferManager.upload(bucket, cosPath1, srcPath, null);
+        COSXMLUploadTask cosxmlUploadTask = transferManager.upload(bucket, cosPath, srcPath, null);
 
         cosxmlUploadTask.setCosXmlProgressListener(new CosXmlProgressListener() {
             @Override
