@@ -12,7 +12,7 @@ import okhttp3.Call
 import okhttp3.Response
 
 //通话记录 预约
-class CallRecord2Fragment : BaseListFragment<VideoVoiceHistoryBean.DataBean>() {
+class CallBookingRecordFragment : BaseListFragment<VideoVoiceHistoryBean.DataBean>() {
 
     /**
      * One callback serves every page request. Code 1 hands the data to the base list, while any
