@@ -127,11 +127,7 @@ public class AlbumCommonDialog extends BGDialogBase implements SwipeRefreshLayou
                     }
                 }else {
                     Toaster.showShort(childCommonBean.getMsg());
-                    swipeRefreshLayout.setRefreshing(false);
-                    if (page > 1) {
-                        page--;
-                        albumCommonAdapter.loadMoreFail();
-                    }
+                    onLoadDataFail();
                 }
 
             }
@@ -139,11 +135,7 @@ public class AlbumCommonDialog extends BGDialogBase implements SwipeRefreshLayou
             @Override
             public void onError(Call call, Response response, Exception exception) {
                 super.onError(call, response, exception);
-                swipeRefreshLayout.setRefreshing(false);
-                if (page > 1) {
-                    page--;
-                    albumCommonAdapter.loadMoreFail();
-                }
+                onLoadDataFail();
             }
         });
     }
@@ -227,4 +219,12 @@ public class AlbumCommonDialog extends BGDialogBase implements SwipeRefreshLayou
         void onDismissListener();
     }
 
+    /** A failed request: stops the spinner; a failed later page steps back and fails load-more. */
+    private void onLoadDataFail() {
+        swipeRefreshLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            albumCommonAdapter.loadMoreFail();
+        }
+    }
 }

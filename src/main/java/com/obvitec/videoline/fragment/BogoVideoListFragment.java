@@ -111,22 +111,14 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
                     onLoadDataResult(model.getData());
                 }
             }else{
-                mSwRefresh.setRefreshing(false);
-                if (page > 1) {
-                    page--;
-                    baseQuickAdapter.loadMoreFail();
-                }
+                onLoadDataFail();
             }
 
         }
         @Override
         public void onError(Call call, Response response, Exception e) {
             super.onError(call, response, e);
-            mSwRefresh.setRefreshing(false);
-            if (page > 1) {
-                page--;
-                baseQuickAdapter.loadMoreFail();
-            }
+            onLoadDataFail();
         }
 
     };
@@ -529,5 +521,14 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
         }
         // Returns true for every child view, so the long press is always consumed.
         return true;
+    }
+
+    /** A failed request: stops the spinner; a failed later page steps back and fails load-more. */
+    private void onLoadDataFail() {
+        mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            baseQuickAdapter.loadMoreFail();
+        }
     }
 }

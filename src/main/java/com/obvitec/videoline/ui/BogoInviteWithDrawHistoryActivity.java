@@ -129,22 +129,14 @@ public class BogoInviteWithDrawHistoryActivity extends BaseActivity implements S
                 if (infoBean.getCode() == 1) {
                     onLoadDataResult(infoBean.getData());
                 } else {
-                    mSwRefresh.setRefreshing(false);
-                    if (page > 1) {
-                        page--;
-                        baseQuickAdapter.loadMoreFail();
-                    }
+                    onLoadDataFail();
                 }
             }
 
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
-                mSwRefresh.setRefreshing(false);
-                if (page > 1) {
-                    page--;
-                    baseQuickAdapter.loadMoreFail();
-                }
+                onLoadDataFail();
             }
         });
     }
@@ -216,4 +208,12 @@ public class BogoInviteWithDrawHistoryActivity extends BaseActivity implements S
         return this;
     }
 
+    /** A failed request: stops the spinner; a failed later page steps back and fails load-more. */
+    private void onLoadDataFail() {
+        mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            baseQuickAdapter.loadMoreFail();
+        }
+    }
 }

@@ -304,22 +304,14 @@ public class ContactSearchActivity extends BaseActivity implements BaseQuickAdap
                 }
             } else {
                 Toaster.showShort(jsonAboutFans.getMsg());
-                mSwRefresh.setRefreshing(false);
-                if (page > 1) {
-                    page--;
-                    aboutFansAdapter.loadMoreFail();
-                }
+                onLoadDataFail();
             }
         }
 
         @Override
         public void onError(Call call, Response response, Exception e) {
             super.onError(call, response, e);
-            mSwRefresh.setRefreshing(false);
-            if (page > 1) {
-                page--;
-                aboutFansAdapter.loadMoreFail();
-            }
+            onLoadDataFail();
         }
     };
 
@@ -340,5 +332,14 @@ public class ContactSearchActivity extends BaseActivity implements BaseQuickAdap
     public void onRefresh() {
         page = 1;
         requestGetData();
+    }
+
+    /** A failed request: stops the spinner; a failed later page steps back and fails load-more. */
+    private void onLoadDataFail() {
+        mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            aboutFansAdapter.loadMoreFail();
+        }
     }
 }

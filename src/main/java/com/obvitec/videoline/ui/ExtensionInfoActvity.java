@@ -137,11 +137,7 @@ public class ExtensionInfoActvity extends BaseActivity implements SwipeRefreshLa
                 @Override
                 public void onError(Call call, Response response, Exception e) {
                     super.onError(call, response, e);
-                    swip.setRefreshing(false);
-                    if (page > 1) {
-                        page--;
-                        adapter.loadMoreFail();
-                    }
+                    onLoadDataFail();
                 }
             });
         } else {
@@ -163,11 +159,7 @@ public class ExtensionInfoActvity extends BaseActivity implements SwipeRefreshLa
                 @Override
                 public void onError(Call call, Response response, Exception e) {
                     super.onError(call, response, e);
-                    swip.setRefreshing(false);
-                    if (page > 1) {
-                        page--;
-                        adapter.loadMoreFail();
-                    }
+                    onLoadDataFail();
                 }
             });
         }
@@ -207,5 +199,14 @@ public class ExtensionInfoActvity extends BaseActivity implements SwipeRefreshLa
     @Override
     protected void initPlayerDisplayData() {
 
+    }
+
+    /** A failed request: stops the spinner; a failed later page steps back and fails load-more. */
+    private void onLoadDataFail() {
+        swip.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 }

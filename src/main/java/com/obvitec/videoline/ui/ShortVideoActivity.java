@@ -139,10 +139,7 @@ public class ShortVideoActivity extends BaseActivity implements SwipeRefreshLayo
                 JsonRequestsVideo model = JsonRequestsVideo.getJsonObj(json);
                 if (model.getCode() != 1) {
                     Toaster.show(model.getMsg());
-                    if (page > 1) {
-                        page--;
-                        adapter.loadMoreFail();
-                    }
+                    onLoadDataFail();
                     return;
                 }
                 if (page == 1) {
@@ -162,10 +159,7 @@ public class ShortVideoActivity extends BaseActivity implements SwipeRefreshLayo
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
                 swip.setRefreshing(false);
-                if (page > 1) {
-                    page--;
-                    adapter.loadMoreFail();
-                }
+                onLoadDataFail();
             }
         });
     }
@@ -309,5 +303,13 @@ public class ShortVideoActivity extends BaseActivity implements SwipeRefreshLayo
     @Override
     protected void initPlayerDisplayData() {
 
+    }
+
+    /** A failed later page steps back and fails load-more. */
+    private void onLoadDataFail() {
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 }

@@ -142,10 +142,7 @@ public class AboutFansActivity extends BaseActivity implements SwipeRefreshLayou
             JsonAboutFans json = JsonAboutFans.getJsonObj(data);
             if (json.getCode() != 1) {
                 Toaster.show(json.getMsg());
-                if (page > 1) {
-                    page--;
-                    aboutFansAdapter.loadMoreFail();
-                }
+                onLoadDataFail();
                 return;
             }
             if (page == 1) {
@@ -164,10 +161,15 @@ public class AboutFansActivity extends BaseActivity implements SwipeRefreshLayou
         public void onError(Call call, Response response, Exception e) {
             super.onError(call, response, e);
             mSwRefresh.setRefreshing(false);
-            if (page > 1) {
-                page--;
-                aboutFansAdapter.loadMoreFail();
-            }
+            onLoadDataFail();
         }
     };
+
+    /** A failed later page steps back and fails load-more. */
+    private void onLoadDataFail() {
+        if (page > 1) {
+            page--;
+            aboutFansAdapter.loadMoreFail();
+        }
+    }
 }
