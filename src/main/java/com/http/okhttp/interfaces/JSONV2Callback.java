@@ -43,8 +43,7 @@ public abstract class JSONV2Callback<T> extends StringCallback {
 
     @Override
     public void onSuccess(String s, Call call, Response response) {
-        T result = JSON.parseObject(s, resolveType());
-        onSuccess(result);
+        onSuccess(JSON.<T>parseObject(s, resolveType()));
     }
 
     private Type resolveType() {

@@ -40,8 +40,6 @@ public class SharePosterImgDialog extends FullScreenPopupView {
     private View view_share_poster;
     private XBanner banner_poster;
 
-    private Bitmap mQrCodeBitmap;
-
     public SharePosterImgDialog(@NonNull Context context) {
         super(context);
     }
@@ -156,9 +154,9 @@ public class SharePosterImgDialog extends FullScreenPopupView {
                 try {
                     // Regenerated on every page bind. Each page keeps its own code in a tag, which
                     // the save uses.
-                    mQrCodeBitmap = generateQRCode(dataBean.getInvite_url());
-                    iv_qrcode.setImageBitmap(mQrCodeBitmap); // 在ImageView中顯示二維碼圖像
-                    view.setTag(R.id.iv_qrcode, mQrCodeBitmap);
+                    Bitmap qrCodeBitmap = generateQRCode(dataBean.getInvite_url());
+                    iv_qrcode.setImageBitmap(qrCodeBitmap); // 在ImageView中顯示二維碼圖像
+                    view.setTag(R.id.iv_qrcode, qrCodeBitmap);
                 } catch (WriterException e) {
                     Toaster.show(e.getMessage());
                 }
