@@ -874,8 +874,8 @@ public class EditActivity extends BaseActivity {
      */
     private void doSelectImage(int type) {
         // Stored in a field because the pick result comes back later in onActivityResult under
-        // request code PictureConfig.CHOOSE_REQUEST. It must be set before the permission request. finalMaxSize exists
-        // because the callback can capture only an effectively final local.
+        // request code PictureConfig.CHOOSE_REQUEST. It must be set before the permission request.
+        // finalMaxSize exists because the callback can capture only an effectively final local.
         selectImageType = type;
         int maxSize = 0;
         if (type == 0) {
@@ -1302,8 +1302,9 @@ public class EditActivity extends BaseActivity {
 
 
         }
-        // Request code PictureConfig.CHOOSE_REQUEST comes from the picker calls in doSelectImage. selectImageType, set
-        // before the picker opened, decides whether this is a head image or an album pick.
+        // Request code PictureConfig.CHOOSE_REQUEST comes from the picker calls in doSelectImage.
+        // selectImageType, set before the picker opened, decides whether this is a head image or
+        // an album pick.
         if ((resultCode == RESULT_OK) && requestCode == PictureConfig.CHOOSE_REQUEST) {
             //拍照
             if (selectImageType == 0) {

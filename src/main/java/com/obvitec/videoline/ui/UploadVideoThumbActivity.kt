@@ -97,8 +97,8 @@ class UploadVideoThumbActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code PictureConfig.CHOOSE_REQUEST with RESULT_OK is handled; a cancelled pick leaves the earlier
-        // videoPath and videoCoverPath unchanged.
+        // Only request code PictureConfig.CHOOSE_REQUEST with RESULT_OK is handled; a cancelled
+        // pick leaves the earlier videoPath and videoCoverPath unchanged.
         if (resultCode == RESULT_OK) {
             if(requestCode == PictureConfig.CHOOSE_REQUEST) {
                 val selectList = PictureSelector.obtainSelectorList(data)
