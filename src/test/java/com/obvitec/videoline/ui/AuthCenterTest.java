@@ -72,8 +72,9 @@ public class AuthCenterTest {
 
         s.close();
         Activity again = s.start(new Intent(app, AuthCenterActivity.class));
-        assertTrue("done rows are disabled", s.until(() -> !again.findViewById(R.id.view_real_name_auth).isEnabled()));
-        assertTrue(again.findViewById(R.id.view_real_video_auth).isEnabled());
+        // the rows start disabled until the status answer, so wait for the answer to enable a row
+        assertTrue(s.until(() -> again.findViewById(R.id.view_real_video_auth).isEnabled()));
+        assertFalse("done rows are disabled", again.findViewById(R.id.view_real_name_auth).isEnabled());
     }
 
     @Test
