@@ -111,6 +111,7 @@ public class AuthCenterTest {
         ShadowCamera.addCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, front); // the phone has a front camera
         Activity a = s.start(new Intent(app, CommonFragmentActivity.class)
                 .putExtra("fragment_class", VideoAuthFragment.class.getName()).putExtra("title", "视频认证"));
+        Screens.settle(); // the upload settings this screen asked for come before the user has recorded
         String code = a.<android.widget.TextView>findViewById(R.id.tv_auth_code).getText().toString().replaceAll("\\D", "");
         a.findViewById(R.id.btn_record).performClick();
         s.run(Duration.ofSeconds(3));

@@ -58,6 +58,7 @@ public class FeedbackReportTest {
         s.start(new Intent(app, SettingActivity.class)).findViewById(R.id.ll_help).performClick();
         s.until(() -> s.top() instanceof FeedbackActivity);
         Activity a = s.top();
+        Screens.settle(); // the upload settings this screen asked for come while the user types
         ((EditText) a.findViewById(R.id.feedbackI_ed)).setText("短");
         ((EditText) a.findViewById(R.id.phone_ed)).setText("13800138000");
         a.findViewById(R.id.right_btn).performClick();

@@ -61,6 +61,7 @@ public class ShortVideoPublishTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.getRealPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
         assertTrue(s.until(() -> s.top() instanceof VideoPushActivity));
         Activity push = s.top();
+        Screens.settle(); // the upload settings this screen asked for come while the user types the title
         ((EditText) push.findViewById(R.id.push_video_title_et)).setText("周末爬山");
         push.findViewById(R.id.push_video_submit_iv).performClick();
         assertTrue("back on the main screen", s.until(() -> s.top() instanceof MainActivity));
