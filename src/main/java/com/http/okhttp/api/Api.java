@@ -35,7 +35,7 @@ public class Api {
 
     //密码登录
     public static void doPasswordLogin(String mobile, String password, String version, String uuid, JsonCallback callback) {
-        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/login_api/do_password_login")
+        PostRequest request = OkGo.post(AppConfig.API_DOMAIN + "/login_api/do_password_login")
                 .params("mobile", mobile)
                 .params("password", password)
                 .params("version", version)
@@ -46,7 +46,7 @@ public class Api {
 
     //密码注册
     public static void doPasswordRegister(String mobile, String code, String password, String inviteCode, String agent, String uuid, String version, JsonCallback callback) {
-        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/login_api/do_password_register")
+        PostRequest request = OkGo.post(AppConfig.API_DOMAIN + "/login_api/do_password_register")
                 .params("mobile", mobile)
                 .params("code", code)
                 .params("password", password)
@@ -60,7 +60,7 @@ public class Api {
 
     //找回密码
     public static void doPasswordUpdate(String mobile, String code, String password, JsonCallback callback) {
-        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/login_api/do_password_update")
+        PostRequest request = OkGo.post(AppConfig.API_DOMAIN + "/login_api/do_password_update")
                 .params("mobile", mobile)
                 .params("code", code)
                 .params("password", password)
@@ -394,7 +394,7 @@ public class Api {
 
     //设置青少年模式密码
     public static void setChildrenModelPwd(String password, JsonCallback callback) {
-        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/user_api/set_children_model_pwd")
+        PostRequest request = OkGo.post(AppConfig.API_DOMAIN + "/user_api/set_children_model_pwd")
                 .params("uid", SaveData.getInstance().getId())
                 .params("token", SaveData.getInstance().getToken())
                 .params("password", password)
@@ -404,7 +404,7 @@ public class Api {
 
     //验证青少年模式密码
     public static void verificationChildrenModelPwd(String password, JsonCallback callback) {
-        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/user_api/verify_children_model_pwd")
+        PostRequest request = OkGo.post(AppConfig.API_DOMAIN + "/user_api/verify_children_model_pwd")
                 .params("uid", SaveData.getInstance().getId())
                 .params("token", SaveData.getInstance().getToken())
                 .params("password", password)

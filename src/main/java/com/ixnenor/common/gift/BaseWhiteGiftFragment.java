@@ -71,6 +71,13 @@ public class BaseWhiteGiftFragment extends DialogFragment {
      */
     private int operationStatus = 1;
 
+    /**
+     * Used when the system restores the panel. Its target and send listener are gone then, so it
+     * closes.
+     */
+    public BaseWhiteGiftFragment() {
+    }
+
     public BaseWhiteGiftFragment(Context context, String toId, String sendType) {
         this.context = context;
         this.toUserId = toId;
@@ -86,6 +93,14 @@ public class BaseWhiteGiftFragment extends DialogFragment {
 
     public void setChanelId(String chanelId) {
         this.chanelId = chanelId;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Nullable

@@ -81,8 +81,8 @@ public class BogoLocalUtils {
                 Log.d(TAG, aMapLocation + "");
                 LogUtils.dTag(TAG, "isNeedAddress===" + mLocationOption.isNeedAddress());
                 // Fields and callbacks are updated only from the reverse-geocode callback. It is
-                // requested here only when the option does not already ask for an address.
-                if (!mLocationOption.isNeedAddress()) {
+                // requested here when the option asks for an address.
+                if (mLocationOption.isNeedAddress()) {
                     mLocationClient.getReGeoLocation(aMapLocation);
                 }
                 // Stops after the first fix, so each startLocation yields at most one update.

@@ -127,10 +127,13 @@ class UploadAlbumImageAdapter(
                 val position = viewHolder.adapterPosition
                 if (position != RecyclerView.NO_POSITION) {
                     list.removeAt(position)
+                    onAddPicClickListener.onDeleteClick(position)
                     notifyItemRemoved(position)
+                    // Leaving a full list brings the add tile back at its end.
+                    if (list.size == selectMax - 1) notifyItemInserted(list.size)
                     // Rebinds the rows after the removed one so their positions shift down.
                     notifyItemRangeChanged(position, list.size)
-                    // The listener is told only when the list has become empty.
+                    // The listener is told of each removal, and again when the list has become empty.
                     if (list.size == 0) {
                         onAddPicClickListener.onDeleteClick(position, list)
                     }
@@ -193,7 +196,7 @@ class UploadAlbumImageAdapter(
                             context,
                             CuckooSmallVideoPlayerActivity::class.java
                         )
-                        intent.putExtra("VIDEO_URL", PathUtils.getLocalMediaPath(list.get(0)))
+                        intent.putExtra("VIDEO_URL", PathUtils.getLocalMediaPath(media))
                         intent.putExtra("COVER_URL", "")
                         context.startActivity(intent)
                     } else if (media.getChooseModel() == 1) {

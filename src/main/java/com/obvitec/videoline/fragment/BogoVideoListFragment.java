@@ -248,6 +248,12 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
         MyVideoPlayer.releaseAllVideos();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mBogoLocalUtils != null) mBogoLocalUtils.stopLocation();
+    }
+
     protected StaggeredGridLayoutManager getLayoutManage() {
         return new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
     }

@@ -1,6 +1,7 @@
 package com.obvitec.videoline.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,9 +52,16 @@ public class FansFragment extends BaseFragment {
 
     private String type;  //0好友 1关注 2粉丝
 
+    /** Used when the system recreates the tab; the type comes back from the arguments. */
+    public FansFragment() {
+    }
+
     public FansFragment(String type) {
         super();
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
 
@@ -64,6 +72,7 @@ public class FansFragment extends BaseFragment {
 
     @Override
     protected void initView(View inflateView) {
+        type = getArguments().getString("type");
         fansRecycler = inflateView.findViewById(R.id.aboutandfans_recycler);
         fansRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         mSwRefresh.setOnRefreshListener(this);
@@ -79,11 +88,18 @@ public class FansFragment extends BaseFragment {
         requestGetData();
     }
 
+    /** ContactsActivity posts a RefreshContcatEvent when a tab is selected. */
+    @Override
+    protected boolean isRegEvent() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshContcatEvent(RefreshContcatEvent refreshContcatEvent) {
-        // getPosi() is matched against type, so for example "2" reloads only the fans tab. page is
-        // not reset, so the last requested page is fetched again.
+        // getPosi() is matched against type, so for example "2" reloads only the fans tab, from
+        // page 1.
         if (refreshContcatEvent.getPosi().equals(type)) {
+            page = 1;
             requestGetData();
         }
     }

@@ -162,7 +162,7 @@ public class AuthenActivity extends BaseActivity {
 
     /**
      * This only runs after both images have uploaded and returned keys. The request carries the
-     * name, uid, token and the two image keys.
+     * name, phone, ID number, uid, token and the two image keys.
      */
     private void submitAuthInfo() {
         showToastMsg("上传成功");
@@ -171,6 +171,8 @@ public class AuthenActivity extends BaseActivity {
         String card=etCard.getText().toString();
         HttpParams httpParams = new HttpParams();
         httpParams.put("nickname", nickName);
+        httpParams.put("phone", phone);
+        httpParams.put("identity_card", card);
         httpParams.put("uid", SaveData.getInstance().getId());
         httpParams.put("token", SaveData.getInstance().getToken());
         httpParams.put("auth_id_card_img_url1", uploadFileIdCardImgUrl1);

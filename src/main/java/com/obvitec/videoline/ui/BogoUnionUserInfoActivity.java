@@ -148,7 +148,7 @@ public class BogoUnionUserInfoActivity extends BaseActivity {
                     tvMaxGift.setText("最大比例为:" + userRatioModel.getGuild_max_gift_ratio());
                     tvMaxChat.setText("最大比例为:" + userRatioModel.getGuild_max_chat_ratio());
                     tvMaxVideo.setText("最大比例为:" + userRatioModel.getGuild_max_video_ratio());
-                    tvMaxPhoto.setText("最大比例为:" + userRatioModel.getHost_bay_phone_proportion());
+                    tvMaxPhoto.setText("最大比例为:" + userRatioModel.getGuild_max_videoline_ratio());
                 } else {
                     Toaster.showLong(model.getMsg());
                 }

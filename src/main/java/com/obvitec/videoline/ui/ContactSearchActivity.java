@@ -275,9 +275,9 @@ public class ContactSearchActivity extends BaseActivity implements BaseQuickAdap
                 }
                 mSwRefresh.setEnabled(true);
                 mSwRefresh.setRefreshing(false);
-                // A null list ends load-more without clearing, so rows from an earlier search stay
-                // in place.
+                // A null list ends load-more; on page 1 it also clears an earlier search's rows.
                 if (list == null) {
+                    if (page == 1) mListAboutAndFans.clear();
                     aboutFansAdapter.loadMoreEnd();
                     aboutFansAdapter.setEmptyView(R.layout.empt_data_layout);
                     return;

@@ -90,7 +90,7 @@ public class CuckooChangeUserRatioActivity extends BaseActivity {
                 tv_gift_max.setText("最大比例为:" + ratio.getGuild_max_gift_ratio());
                 tv_chat_max.setText("最大比例为:" + ratio.getGuild_max_chat_ratio());
                 tv_video_max.setText("最大比例为:" + ratio.getGuild_max_video_ratio());
-                tv_photo_max.setText("最大比例为:" + ratio.getHost_bay_phone_proportion());
+                tv_photo_max.setText("最大比例为:" + ratio.getGuild_max_videoline_ratio());
             }
         });
     }

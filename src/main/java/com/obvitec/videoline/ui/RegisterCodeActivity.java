@@ -150,6 +150,8 @@ public class RegisterCodeActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_time:
+                // The number screen sent the first register code, so only a resend asks here.
+                if ("register".equals(actionModel)) Api.sendSMSCode("1", mobile, jsonCallback);
                 clickSendCode();
                 break;
         }

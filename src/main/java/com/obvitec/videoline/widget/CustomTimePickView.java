@@ -19,6 +19,7 @@ import com.obvitec.videoline.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 /**
@@ -159,7 +160,8 @@ public class CustomTimePickView extends LinearLayout {
         hourWheel.setItems(initHourData());
         // Each listener rebuilds the lists and indexes them with the wheels' selected indices.
         // This gives the shown item only because every wheel's items came from the same builders,
-        // and calendar does not change after init.
+        // calendar does not change after init, and the day wheel is reset when the year or month
+        // changes.
         yearWheel.setOnWheelListener(new WheelView.OnWheelViewListener() {
             @Override
             public void onSelected(boolean isUserScroll, int selectedIndex, String item) {
@@ -167,6 +169,7 @@ public class CustomTimePickView extends LinearLayout {
                 // current selection.
                 year = initYearData().get(selectedIndex);
                 month = initMonthData().get(monthWheel.getSelectedIndex());
+                dayWheel.setItems(initDayData());
                 day = initDayData().get(dayWheel.getSelectedIndex());
                 hour = initHourData().get(hourWheel.getSelectedIndex());
                 if (onTimeScrollView != null) {
@@ -179,6 +182,7 @@ public class CustomTimePickView extends LinearLayout {
             public void onSelected(boolean isUserScroll, int selectedIndex, String item) {
                 year = initYearData().get(yearWheel.getSelectedIndex());
                 month = initMonthData().get(selectedIndex);
+                dayWheel.setItems(initDayData());
                 day = initDayData().get(dayWheel.getSelectedIndex());
                 hour = initHourData().get(hourWheel.getSelectedIndex());
                 if (onTimeScrollView != null) {
@@ -327,9 +331,14 @@ public class CustomTimePickView extends LinearLayout {
         return data;
     }
 
+    /**
+     * The days of the month that the year and month wheels show.
+     */
     private List<String> initDayData() {
         List data = new ArrayList();
-        for (int i = 1; i <= 31; i++) {
+        int days = new GregorianCalendar(1970 + yearWheel.getSelectedIndex(), monthWheel.getSelectedIndex(), 1)
+                .getActualMaximum(Calendar.DAY_OF_MONTH);
+        for (int i = 1; i <= days; i++) {
             data.add(i + "");
         }
         return data;

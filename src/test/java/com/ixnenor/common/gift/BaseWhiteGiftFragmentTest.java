@@ -23,7 +23,9 @@ import com.obvitec.videoline.ui.WealthDetailedActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,6 +95,25 @@ public class BaseWhiteGiftFragmentTest {
         assertTrue(screens.until(() -> BackendRunner.server.store().giftLogs.stream().anyMatch(g -> g.from == me && g.to == host.id)));
         screens.run(Duration.ofSeconds(1)); // the bag's new answer comes after the panel closed
         assertEquals(2, (int) BackendRunner.server.store().users.get(me).bag.get(2));
+    }
+
+    @Test
+    public void recreatedHomePageComesBackWithoutThePanel() {
+        Session.login();
+        host = Session.host("小鹿");
+        ActivityController<CuckooHomePageActivity> c = Robolectric.buildActivity(CuckooHomePageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CuckooHomePageActivity.class).putExtra("str", String.valueOf(host.id))).setup();
+        try {
+            screens.run(Duration.ofSeconds(1));
+            c.get().findViewById(R.id.ll_send_gift).performClick();
+            screens.run(Duration.ofMillis(300));
+            assertTrue(c.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BaseWhiteGiftFragment));
+            c.recreate();
+            screens.run(Duration.ofMillis(300));
+            assertTrue(c.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof BaseWhiteGiftFragment));
+        } finally {
+            c.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -9,20 +9,27 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.R;
 import com.obvitec.videoline.Screens;
 import com.obvitec.videoline.Session;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obvitec.videoline.chat.ChatActivity;
+import com.obvitec.videoline.json.jsonmodle.AboutAndFans;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.Store;
@@ -76,6 +83,40 @@ public class ContactsActivityTest {
         Screens.clickText(((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView(), "粉丝丙");
         assertTrue(screens.until(() -> screens.top() instanceof CuckooHomePageActivity));
         assertEquals(String.valueOf(fan.id), screens.top().getIntent().getStringExtra("str"));
+    }
+
+    @Test
+    public void fansTabComesBackFromAnotherTabWithoutRepeatedRows() {
+        Activity contacts = contacts();
+        for (int i = 0; i < 24; i++) BackendRunner.server.store().followingOf(Session.host("粉丝" + i).id).add(me);
+        page(contacts, 2);
+        Fragment fans = ((FragmentPagerAdapter) ((ViewPager) contacts.findViewById(R.id.roll_view_viewpage)).getAdapter()).getItem(2);
+        RecyclerView rv = fans.getView().findViewById(R.id.aboutandfans_recycler);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        assertTrue(screens.until(() -> rows.size() == 20));
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        assertTrue(screens.until(() -> rows.size() > 20)); // the second page
+        int all = rows.size();
+        page(contacts, 1);
+        page(contacts, 2);
+        screens.run(java.time.Duration.ofSeconds(1));
+        assertEquals(all, rows.stream().map(r -> ((AboutAndFans) r).getId()).distinct().count());
+        assertEquals(all, rows.size());
+    }
+
+    @Test
+    public void recreatedContactsStillListTheirTabs() {
+        contacts();
+        ActivityController<ContactsActivity> c = Robolectric.buildActivity(ContactsActivity.class).setup();
+        try {
+            c.recreate();
+            screens.run(java.time.Duration.ofMillis(500));
+            List<String> shown = new ArrayList<>();
+            for (Fragment f : c.get().getSupportFragmentManager().getFragments()) shown.addAll(Screens.texts(f.getView()));
+            assertTrue(shown.toString(), shown.contains("好友甲") && shown.contains("关注乙"));
+        } finally {
+            c.pause().stop().destroy();
+        }
     }
 
     @Test

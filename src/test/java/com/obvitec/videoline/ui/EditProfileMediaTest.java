@@ -48,6 +48,25 @@ public class EditProfileMediaTest extends EditCase {
     }
 
     @Test
+    public void imageDeletedFromAFullAlbumIsNotUploaded() throws Exception {
+        Activity album = open(R.id.view_album_img);
+        RecyclerView rv = album.findViewById(R.id.recycler_album_images);
+        rv.scrollToPosition(1);
+        screens.run(Duration.ofMillis(100));
+        Gallery.pickForResult(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.fiv), album, 5, "image/png");
+        assertEquals("a full album has no add tile", 6, rv.getAdapter().getItemCount());
+        rv.scrollToPosition(0);
+        screens.run(Duration.ofMillis(100));
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_del).performClick();
+        screens.run(Duration.ofMillis(500));
+        assertEquals("the add tile is back", 6, rv.getAdapter().getItemCount());
+        album.findViewById(R.id.btn_upload).performClick();
+        back(album);
+        screens.await(() -> me.imgs.size() == 5);
+        assertTrue(me.imgs.toString(), me.imgs.stream().noneMatch(i -> i.endsWith("/static/photo/e1.png")));
+    }
+
+    @Test
     public void showcaseVideoIsUploadedWithItsCoverAndTheTagsStay() throws Exception {
         Activity upload = open(R.id.v_item_video_thumb);
         assertTrue(upload instanceof UploadVideoThumbActivity);

@@ -148,6 +148,7 @@ public class GuildTest {
         tapRow(members, 0);
         Activity info = next(BogoUnionUserInfoActivity.class);
         s.await(() -> "50".equals(((TextView) info.findViewById(R.id.tv_gift_ratio)).getText().toString()));
+        assertEquals("最大比例为:" + g.maxVideoline, ((TextView) info.findViewById(R.id.tv_max_photo)).getText().toString());
         Screens.tap(info.findViewById(R.id.ll_gift));
         Dialog d = s.dialog();
         Screens.type(d.findViewById(R.id.et_ratio), "60");

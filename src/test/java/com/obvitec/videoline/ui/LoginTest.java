@@ -2,6 +2,7 @@ package com.obvitec.videoline.ui;
 
 import static com.obvitec.videoline.ui.StartFlowTest.editIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.alibaba.fastjson.JSONObject;
+import com.http.okhttp.api.Api;
+import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.dialog.UserRulesDialog;
 import com.obvitec.videoline.BackendRunner;
 import com.obvitec.videoline.Net;
@@ -26,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 import backend.User;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /** The login screens: password login, registering, a forgotten password, the agreement gate, sign-ins not available here. */
 @RunWith(BackendRunner.class)
@@ -63,6 +69,22 @@ public class LoginTest {
     }
 
     @Test
+    public void passwordTravelsInTheRequestBodyNotItsAddress() {
+        User u = account("secret1");
+        String[] sent = new String[2];
+        Api.doPasswordLogin(u.mobile, "secret1", "1", "uuid", new JsonCallback() {
+            @Override
+            public void onSuccess(String answer, Call call, Response response) {
+                sent[0] = call.request().url().toString();
+                sent[1] = answer;
+            }
+        });
+        s.await(() -> sent[1] != null);
+        assertEquals(1, JSONObject.parseObject(sent[1]).getIntValue("code"));
+        assertFalse(sent[0], sent[0].contains("secret1"));
+    }
+
+    @Test
     public void registerWithCodeAndPasswordThenCompleteTheProfile() {
         toPasswordLogin();
         click(R.id.tv_unaccount);
@@ -71,6 +93,10 @@ public class LoginTest {
         type(R.id.et_phone, phone);
         click(R.id.tv_send_code);
         s.await(() -> s.top() instanceof RegisterCodeActivity);
+        Store.Code first = st.codes.get(phone);
+        s.run(java.time.Duration.ofSeconds(61));
+        click(R.id.tv_time); // 重新发送
+        s.await(() -> st.codes.get(phone) != first);
         editIn(s.top().findViewById(R.id.phonecode)).setText(backend.Server.lastCode(phone));
         s.await(() -> s.top() instanceof RegisterPasswordActivity);
         type(R.id.et_passwrod, "abc123");

@@ -155,6 +155,18 @@ public class WalletTest {
     }
 
     @Test
+    public void dayPickerOffersOnlyTheDaysOfTheChosenMonth() {
+        Activity t = s.start(new Intent(RuntimeEnvironment.getApplication(), BogoIncomeTimeActivity.class));
+        Screens.tap(t.findViewById(R.id.tv_day));
+        Screens.tap(t.findViewById(R.id.et_startTime));
+        ((WheelView) t.findViewById(R.id.yearWheel)).setSelectedIndex(2023 - 1970);
+        ((WheelView) t.findViewById(R.id.monthWheel)).setSelectedIndex(1); // February
+        ((WheelView) t.findViewById(R.id.dayWheel)).setSelectedIndex(30); // the 31st of a long month
+        String start = ((TextView) t.findViewById(R.id.et_startTime)).getText().toString();
+        assertTrue(start, start.startsWith("2023-2-28 "));
+    }
+
+    @Test
     public void callWithoutCoinsOffersRechargeNow() {
         me.coin = 0;
         backend.User host = st.users.values().stream().filter(u -> "小雨".equals(u.nickname)).findFirst().get();

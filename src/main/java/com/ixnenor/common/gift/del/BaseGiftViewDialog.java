@@ -11,7 +11,7 @@ import com.ixnenor.common.gift.BaseWhiteGiftFragment;
 import com.example.common.R;
 
 /**
- * Bottom-anchored gift panel dialog. Its id and type are only stored here.
+ * Bottom-anchored gift panel dialog. Its id and type go to the gift fragment it creates.
  */
 public class BaseGiftViewDialog extends BGDialogBase {
     private String id;
@@ -51,7 +51,9 @@ public class BaseGiftViewDialog extends BGDialogBase {
     }
 
 
-    private void initView() {}
+    private void initView() {
+        chatInputGiftFragment = new BaseWhiteGiftFragment(context, id, type);
+    }
 
     private void initData() {}
 

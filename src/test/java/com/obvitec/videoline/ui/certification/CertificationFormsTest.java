@@ -69,6 +69,7 @@ public class CertificationFormsTest {
         a.findViewById(R.id.tv_submit).performClick();
         assertTrue(s.until(a::isFinishing));
         assertEquals("李四", user(me).realName);
+        assertEquals(ID, user(me).idCard);
         assertEquals(1, user(me).realNameStatus);
     }
 
