@@ -94,6 +94,7 @@ public class BoGoKJMatchCallActivityTest {
     public void quitStopsMatching() {
         int me = Integer.parseInt(Session.login().getId());
         Activity match = matching(me, 2);
+        Screens.settle(); // the first request and the repeating one go out together: both arrive before the quit
         match.findViewById(R.id.btn_match_quit).performClick();
         assertTrue(screens.until(match::isFinishing));
         assertFalse(BackendRunner.server.store().users.get(me).matching);

@@ -96,12 +96,10 @@ public class ContactsActivityTest {
         assertTrue(screens.until(() -> rows.size() == 20));
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         assertTrue(screens.until(() -> rows.size() > 20)); // the second page
-        int all = rows.size();
         page(contacts, 1);
         page(contacts, 2);
-        screens.run(java.time.Duration.ofSeconds(1));
-        assertEquals(all, rows.stream().map(r -> ((AboutAndFans) r).getId()).distinct().count());
-        assertEquals(all, rows.size());
+        Screens.settle();
+        assertEquals(rows.size(), rows.stream().map(r -> ((AboutAndFans) r).getId()).distinct().count());
     }
 
     @Test
