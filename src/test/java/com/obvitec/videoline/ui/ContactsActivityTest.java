@@ -108,10 +108,12 @@ public class ContactsActivityTest {
         ActivityController<ContactsActivity> c = Robolectric.buildActivity(ContactsActivity.class).setup();
         try {
             c.recreate();
-            screens.run(java.time.Duration.ofMillis(500));
             List<String> shown = new ArrayList<>();
-            for (Fragment f : c.get().getSupportFragmentManager().getFragments()) shown.addAll(Screens.texts(f.getView()));
-            assertTrue(shown.toString(), shown.contains("好友甲") && shown.contains("关注乙"));
+            assertTrue(shown.toString(), screens.until(() -> {
+                shown.clear();
+                for (Fragment f : c.get().getSupportFragmentManager().getFragments()) shown.addAll(Screens.texts(f.getView()));
+                return shown.contains("好友甲") && shown.contains("关注乙");
+            }));
         } finally {
             c.pause().stop().destroy();
         }
